@@ -1,0 +1,5 @@
+package kbz.feichangtegong;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -353,24 +353,13 @@ public final class GameEngine extends GameEngineInterface {
 
         JsNum = 0;//已出场僵尸数//
         int j = 0;
-        for (j = 0; j < Vint_SuperSkill.size(); j++) {
-            Vint_SuperSkill.removeElementAt(j);
-        }
-        for (j = 0; j < Vint_JiangJI.size(); j++) {
-            Vint_JiangJI.removeElementAt(j);
-        }
-        for (j = 0; j < Vint_Kan.size(); j++) {
-            Vint_Kan.removeElementAt(j);
-        }
-        for (int i = 0; i < Vint_JinB.size(); i++) {
-            Vint_JinB.removeElementAt(i);
-        }
-        for (j = 0; j < JiangShi.size(); j++) {
-            JiangShi.removeElementAt(j);
-        }
-        for (j = 0; j < skill.size(); j++) {
-            skill.removeElementAt(j);
-        }
+        Vint_SuperSkill.removeAllElements();
+        Vint_JiangJI.removeAllElements();
+        Vint_Kan.removeAllElements();
+        Vint_JinB.removeAllElements();
+        Vfloat_scale.removeAllElements();
+        JiangShi.removeAllElements();
+        skill.removeAllElements();
         TimeJianGe = 0;//僵屍出場時間
         MyGameCanvas.b_palytoshop = false;
 

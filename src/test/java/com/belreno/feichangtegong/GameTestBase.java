@@ -80,4 +80,63 @@ public abstract class GameTestBase
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
 	}
+
+	/** A save past both tutorials with skills 0 and 1 open, as the first tutorial leaves them. */
+	GameMidlet startPastTutorial()
+	{
+		start();
+		GameEngine.b_xinShou = false;
+		GameEngine.twoTeach = 1;
+		MyGameCanvas.skillOPen_Array[0] = 1;
+		MyGameCanvas.skillOPen_Array[1] = 1;
+		GameEngine.Array_Skill_数量[0] = 30;
+		GameEngine.Array_Skill_数量[1] = 10;
+		return restart();
+	}
+
+	/** From the main menu through the level select into level n (1..10). */
+	static void playLevel(int n)
+	{
+		tap(400, 235);
+		framesUntil(86, 50);
+		tap(140 + 130 * ((n - 1) % 5), 180 + 150 * ((n - 1) / 5));
+		framesUntil(7, 50);
+	}
+
+	/** Taps skill slot i, then the field at (x, y). */
+	static void release(int i, int x, int y)
+	{
+		tap(40 + 88 * i, 445);
+		tap(x, y);
+	}
+
+	/**
+	 * Defends with skills 0 and 1: each frame the nearest zombie that has walked in gets a rocket
+	 * on its row, or the bat when the rockets are out. An enemy intro is tapped away. Stops on
+	 * another screen or after max frames.
+	 */
+	static void defend(int max)
+	{
+		for (int i = 0; i < max && (MyGameCanvas.gameStatus == 7 || MyGameCanvas.gameStatus == 90); i++)
+		{
+			if (MyGameCanvas.gameStatus == 90)
+			{
+				tap(400, 240);
+			}
+			GameRole target = null;
+			for (GameRole js : GameEngine.JiangShi)
+			{
+				if (js.Status != 60 && js.Status != 62 && js.sx < 700 && (target == null || js.sx < target.sx))
+				{
+					target = js;
+				}
+			}
+			int s = GameEngine.Array_Skill_数量[0] > 0 ? 0 : 1;
+			if (target != null && GameEngine.array_skillTime[s] == 0 && GameEngine.Array_Skill_数量[s] > 0)
+			{
+				release(s, Math.max(target.sx - 10, 10), Math.min(target.sy, 379));
+			}
+			frames(1);
+		}
+	}
 }

@@ -1808,7 +1808,7 @@ public final class GameEngine extends GameEngineInterface {
                         MyGameCanvas.mySql.updateData(1,"skillOPen0","1");
                         MyGameCanvas.mySql.updateData(1,"Skill0",Array_Skill_数量[0]+"");
                         MyGameCanvas.mySql.updateData(1,"skillOPen1","1");
-                        Array_Skill_数量[1] = MyGameCanvas.skillMax_Num[1][MyGameCanvas.skillLV_Array[0]];
+                        Array_Skill_数量[1] = MyGameCanvas.skillMax_Num[1][MyGameCanvas.skillLV_Array[1]];
                         MyGameCanvas.mySql.updateData(1,"Skill1",Array_Skill_数量[1]+"");
                     }else{
                         MyGameCanvas.setST((byte) 92);//技能解锁界面//
@@ -1824,7 +1824,7 @@ public final class GameEngine extends GameEngineInterface {
                         MyGameCanvas.skillJiHuo[2] = 1;
                         MyGameCanvas.skillOPen_Array[2] = 1;
                         MyGameCanvas.mySql.updateData(1,"skillOPen2","1");
-                        Array_Skill_数量[2] = MyGameCanvas.skillMax_Num[2][MyGameCanvas.skillLV_Array[0]];
+                        Array_Skill_数量[2] = MyGameCanvas.skillMax_Num[2][MyGameCanvas.skillLV_Array[2]];
                         MyGameCanvas.mySql.updateData(1,"Skill2",Array_Skill_数量[2]+"");
                     }
                 }else{
@@ -2213,6 +2213,7 @@ public final class GameEngine extends GameEngineInterface {
 
     /** 技能数量定时增加逻辑 */
     public static void RunSkillAddone() {
+        skAddTime++;
         if (skAddTime > Skill_加时间[8] * 30) {
             skAddTime = 0;
         }
@@ -2321,8 +2322,8 @@ public final class GameEngine extends GameEngineInterface {
             }
             if (b_DownJp) {
                 // The reward is chosen once, when opening starts. Values 0 to 2 give one use of
-                // function box 9 to 11; anything higher becomes 3, with 100 to 200 money shown.
-                // The item is added after 16 ticks, at index DownNum+9.
+                // function box 9 to 11; anything higher becomes 3, 100 to 200 money. The reward
+                // is paid after 16 ticks.
                 if (DownJpIndex == 0) {
                     DownNum = GameRandom.result(10);
                     if (DownNum > 2) {
@@ -2334,7 +2335,11 @@ public final class GameEngine extends GameEngineInterface {
                 if (DownJpIndex > 15) {
                     b_DownJp = false;
                     DownJpIndex = 0;
-                    Array_Skill_数量[DownNum + 9]++;
+                    if (DownNum == 3) {
+                        PALY_moneyNUM += MoneyNum;
+                    } else {
+                        Array_Skill_数量[DownNum + 9]++;
+                    }
                 }
             }
         }

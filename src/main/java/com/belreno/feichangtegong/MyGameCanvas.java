@@ -158,6 +158,10 @@ public class MyGameCanvas extends MyGameCanvasInterface
 		lastStatus = gameStatus;
 		gameStatus = b;
 		index = 0;
+		if (b == ST_CHOSE)
+		{
+			page = (GameEngine.GuanKa - 1) / 10;
+		}
 	}
 
 	/** Changes screen and starts a fresh level. */
@@ -197,6 +201,7 @@ public class MyGameCanvas extends MyGameCanvasInterface
 	/** One frame of the current screen. */
 	public void runFrame()
 	{
+		byte status = gameStatus;
 		GameDraw.clear();
 		switch (gameStatus)
 		{
@@ -268,7 +273,11 @@ public class MyGameCanvas extends MyGameCanvasInterface
 			tipTime--;
 			GameDraw.add_Image(tipImg, 400, 240, 3, 0, 7000);
 		}
-		index++;
+		// A screen entered during this frame starts counting on its own first frame.
+		if (gameStatus == status)
+		{
+			index++;
+		}
 	}
 
 	/** One touch, in screen pixels. */
@@ -364,10 +373,6 @@ public class MyGameCanvas extends MyGameCanvasInterface
 
 	static void drawChose()
 	{
-		if (index == 0)
-		{
-			page = (GameEngine.GuanKa - 1) / 10;
-		}
 		GameDraw.add_Image(134 + page, 0, 0, 0, 0, 0);
 		for (int i = 0; i < 10; i++)
 		{

@@ -25,6 +25,8 @@ public abstract class GameTestBase
 
 	GameMidlet start()
 	{
+		// A new process would start on level 1.
+		GameEngine.GuanKa = 1;
 		controller = Robolectric.buildActivity(GameMidlet.class).setup();
 		return controller.get();
 	}

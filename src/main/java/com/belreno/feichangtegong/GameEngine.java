@@ -444,6 +444,7 @@ public final class GameEngine extends GameEngineInterface {
             timeDown = 0;
         }
         b_Down = false;
+        b_DownUp = false;
         DownSY = 0;
         DownNum = 0;
         DiZheng = false;

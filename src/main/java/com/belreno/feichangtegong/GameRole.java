@@ -1588,6 +1588,9 @@ public final class GameRole extends GameInterface {
 		int point;
 		// Tutorial input. Each XinShouNumber step exposes only some areas, and GameEngine.b_stop,
 		// b_stop1 and b_stop2 gate which of them respond.
+		// getTouchPoint follows every tap: a tap no step takes must leave nothing armed there
+		// (skills 0 to 8 fire with Candoskill set, the boxes 9 to 11 without it).
+		GameEngine.Candoskill = GameEngine.pus_skill > 8;
 		if (GameEngine.XinShouNumber == 1) {
 			int[][] pointPos = { { 0, 380, 100, 110 }, { 540, 160 + 94, 120, 160 } };
 			point = MyGameCanvas.getPoint(pointPos, x, y);
@@ -1599,9 +1602,9 @@ public final class GameRole extends GameInterface {
 				GameEngine.Teach = 1;
 				break;
 			case 1:
-				// Release works only after slot 0 has been picked (Teach != 0), and it then moves
+				// Release works only after slot 0 has been picked (Teach 1), and it then moves
 				// the tutorial to step 2.
-				if (GameEngine.Teach != 0 && GameEngine.pus_skill == 0) {
+				if (GameEngine.Teach == 1 && GameEngine.pus_skill == 0) {
 					GameEngine.release_skill = GameEngine.pus_skill;
 					GameEngine.Candoskill = true;
 					GameEngine.XinShouNumber = 2;

@@ -24,6 +24,7 @@ public class MyGameCanvas extends MyGameCanvasInterface
 	static int tipImg = -1;
 	static int tipTime = 0;
 
+	static final int[] LUCK_IMG = { 57, 52, 53, 51 };
 	/** Intro pictures of the zombie types 0..7 and the bosses 101, 102. */
 	static final int[] INTRO_IMG = { 85, 87, 18, 72, 146, 271, 154, 149, 23, 50 };
 
@@ -491,18 +492,16 @@ public class MyGameCanvas extends MyGameCanvasInterface
 	{
 		GameDraw.add_Image(32, 0, 0, 0, 0, 0);
 		GameDraw.add_Image(31, 400, 200, 3, 0, 1);
-		if (luckPrize == 0)
-		{
-			GameDraw.add_Image(150, 400, 360, 3, 0, 2);
-			GameNumber.drawNumber2(150, luckMoney, 460, 400, 12, 0, 0, 3, 16, 0);
-		}
-		else if (luckPrize > 0)
-		{
-			GameDraw.add_Image(199 + luckPrize, 400, 360, 3, 0, 2);
-		}
-		else
+		if (luckPrize == -1)
 		{
 			GameDraw.add_Image(127, 400, 400, 3, 0, 2);
+			return;
+		}
+		// The gift box's reward pictures: money, super missile, shield, refill.
+		GameDraw.add_Image(LUCK_IMG[luckPrize], 400, 380, 3, 0, 2);
+		if (luckPrize == 0)
+		{
+			GameNumber.drawNumber2(150, luckMoney, 420, 440, 12, 0, 0, 3, 16, 0);
 		}
 	}
 

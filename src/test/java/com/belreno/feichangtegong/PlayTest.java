@@ -283,6 +283,10 @@ public class PlayTest extends GameTestBase
 		int money = GameEngine.PALY_moneyNUM;
 		int items = GameEngine.Array_Skill_数量[9] + GameEngine.Array_Skill_数量[10] + GameEngine.Array_Skill_数量[11];
 		GameEngine.JiangShi.clear();
+		if (MyGameCanvas.gameStatus == 90)
+		{
+			tap(400, 240);
+		}
 		tap(GameEngine.DownX + 20, GameEngine.DownSY + 100);
 		assertTrue(GameEngine.b_DownJp);
 		frames(20);

@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Not a test: the README's way to play. GameMidlet starts as the system starts it, the game's
- * own frame loop runs, and each line "x y" on standard input is a tap in screen pixels; after
+ * own frame loop runs, and each line "x y" on standard input is a tap in screen pixels (words
+ * after the two numbers are passed over); after
  * each tap a line gives the screen status, GuanKa and money. "yes" or "no" answers a purchase
  * question.
  */
@@ -47,7 +48,7 @@ public class GameHost
 					}
 				}
 			}
-			else if (xy.length == 2)
+			else if (xy.length >= 2 && xy[0].matches("\\d+") && xy[1].matches("\\d+"))
 			{
 				MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), 0);
 				view.dispatchTouchEvent(down);

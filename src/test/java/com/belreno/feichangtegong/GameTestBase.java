@@ -25,8 +25,10 @@ public abstract class GameTestBase
 
 	GameMidlet start()
 	{
-		// A new process would start on level 1.
+		// A new process would start on level 1. The enemy intros are left out unless a test
+		// asks for one.
 		GameEngine.GuanKa = 1;
+		java.util.Arrays.fill(GameEngine.JSPass, (short) 1);
 		controller = Robolectric.buildActivity(GameMidlet.class).setup();
 		return controller.get();
 	}

@@ -56,6 +56,40 @@ public class PlayTest extends GameTestBase
 	}
 
 	@Test
+	public void theMenuSwitchesTheSoundAndExits()
+	{
+		GameMidlet midlet = start();
+		tap(400, 325);
+		assertFalse(MyGameCanvas.b_sound);
+		tap(400, 325);
+		assertTrue(MyGameCanvas.b_sound);
+		tap(400, 415);
+		assertTrue(midlet.isFinishing());
+	}
+
+	@Test
+	public void aNewZombieTypeOpensItsIntroAndATapReturnsToTheSameMoment()
+	{
+		startPastTutorial();
+		GameEngine.JSPass[0] = 0;
+		GameEngine.JSPass[1] = 0;
+		playLevel(1);
+		assertTrue(framesUntil(90, 2000));
+		GameRole js = GameEngine.JiangShi.elementAt(0);
+		int x = js.sx;
+		int time = GameEngine.thisTime;
+		frames(15);
+		assertEquals(1f, MyGameCanvas.ScaleX, 0f);
+		assertEquals(x, js.sx);
+		assertEquals(time, GameEngine.thisTime);
+		tap(100, 300);
+		assertEquals(7, MyGameCanvas.gameStatus);
+		assertEquals(0, GameEngine.skill.size());
+		frames(1);
+		assertEquals(time + 1, GameEngine.thisTime);
+	}
+
+	@Test
 	public void anUndefendedLevelIsLost()
 	{
 		startPastTutorial();

@@ -10,7 +10,7 @@ public final class GameHit {
 	 */
 	public static boolean hit_box_shot(int sx, int sy, short[][] data, int frame, boolean isLeft, GameInterface t) {
 		int[] a = attackBox(data, frame, isLeft, t);
-		if (a == null || t.data == null || t.data.length < 2) {
+		if (a == null) {
 			return false;
 		}
 		int[] b = t.hitArea(t.data[1], t.curIndex, false, false);
@@ -42,9 +42,6 @@ public final class GameHit {
 
 	// The attack box of the frame, or null when there is none.
 	private static int[] attackBox(short[][] data, int frame, boolean isLeft, GameInterface t) {
-		if (data == null || data.length < 2) {
-			return null;
-		}
 		int[] a = t.hitArea(data[1], frame, true, isLeft);
 		if (a[2] <= 0 || a[3] <= 0) {
 			return null;

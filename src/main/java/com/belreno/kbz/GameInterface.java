@@ -17,12 +17,9 @@ public abstract class GameInterface {
 
 	/**
 	 * Returns {x, y, w, h} of the frame's attack box (attack) or body box (!attack), relative to
-	 * (sx, sy). When isLeft the box is mirrored: x = -x - w. A frame out of range gives {0, 0, 0, 0}.
+	 * (sx, sy). When isLeft the box is mirrored: x = -x - w.
 	 */
 	public int[] hitArea(short[] boxes, int frame, boolean attack, boolean isLeft) {
-		if (boxes == null || frame < 0 || frame * 8 + 7 >= boxes.length) {
-			return new int[4];
-		}
 		int start = frame * 8 + (attack ? 0 : 4);
 		int x = boxes[start];
 		int w = boxes[start + 2];

@@ -9,22 +9,16 @@ public final class GameRandom {
 	private static final Random random = new Random();
 
 	/**
-	 * Returns a number in [0, n), or 0 when n is not positive.
+	 * Returns a number in [0, n).
 	 */
 	public static int result(int n) {
-		if (n <= 0) {
-			return 0;
-		}
 		return random.nextInt(n);
 	}
 
 	/**
-	 * Returns a number in [a, b), or a when b is not above a.
+	 * Returns a number in [a, b).
 	 */
 	public static int result(int a, int b) {
-		if (b <= a) {
-			return a;
-		}
 		return a + random.nextInt(b - a);
 	}
 }

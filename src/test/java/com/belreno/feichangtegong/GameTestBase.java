@@ -116,17 +116,13 @@ public abstract class GameTestBase
 
 	/**
 	 * Defends with skills 0 and 1: each frame the nearest zombie that has walked in gets a rocket
-	 * on its row, or the bat when the rockets are out. An enemy intro is tapped away. Stops on
-	 * another screen or after max frames.
+	 * on its row, or the bat when the rockets are out. Stops on another screen or after max
+	 * frames.
 	 */
 	static void defend(int max)
 	{
-		for (int i = 0; i < max && (MyGameCanvas.gameStatus == 7 || MyGameCanvas.gameStatus == 90); i++)
+		for (int i = 0; i < max && MyGameCanvas.gameStatus == 7; i++)
 		{
-			if (MyGameCanvas.gameStatus == 90)
-			{
-				tap(400, 240);
-			}
 			GameRole target = null;
 			for (GameRole js : GameEngine.JiangShi)
 			{

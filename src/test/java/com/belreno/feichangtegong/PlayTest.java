@@ -21,15 +21,11 @@ public class PlayTest extends GameTestBase
 		assertFalse(GameEngine.GameOver);
 	}
 
-	/** Frames until a zombie has walked in, tapping intros away. */
+	/** Frames until a zombie has walked in. */
 	static GameRole untilZombie()
 	{
 		for (int i = 0; i < 2000; i++)
 		{
-			if (MyGameCanvas.gameStatus == 90)
-			{
-				tap(400, 240);
-			}
 			for (GameRole js : GameEngine.JiangShi)
 			{
 				if (js.Status == 21 && js.sx < 650)
@@ -94,15 +90,7 @@ public class PlayTest extends GameTestBase
 	{
 		startPastTutorial();
 		playLevel(1);
-		for (int i = 0; i < 20000 && MyGameCanvas.gameStatus != 80; i++)
-		{
-			if (MyGameCanvas.gameStatus == 90)
-			{
-				tap(400, 240);
-			}
-			frames(1);
-		}
-		assertEquals(80, MyGameCanvas.gameStatus);
+		assertTrue(framesUntil(80, 20000));
 		assertTrue(GameEngine.Wall_血量 <= 0);
 	}
 
@@ -125,10 +113,6 @@ public class PlayTest extends GameTestBase
 		frames(30);
 		assertTrue(js.sx < x || js.Status != 21);
 		assertTrue(GameEngine.JiangShi.contains(js));
-		if (MyGameCanvas.gameStatus == 90)
-		{
-			tap(400, 240);
-		}
 		midlet.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(3, MyGameCanvas.gameStatus);
 	}
@@ -209,14 +193,7 @@ public class PlayTest extends GameTestBase
 				GameEngine.skill_cilp[s] = 0;
 				GameEngine.array_skillTime[s] = 0;
 				release(s, 500, 306);
-				for (int f = 0; f < 150; f++)
-				{
-					if (MyGameCanvas.gameStatus == 90)
-					{
-						tap(400, 240);
-					}
-					frames(1);
-				}
+				frames(150);
 				String what = "skill " + s + " level " + lv;
 				assertTrue(what, target.ENEMY_僵尸_生命 < 10000);
 				// The homing dog, the quake and the volley reach every row.
@@ -307,20 +284,12 @@ public class PlayTest extends GameTestBase
 		GameEngine.timeDown = 6;
 		for (int i = 0; i < 600 && !GameEngine.b_DownUp; i++)
 		{
-			if (MyGameCanvas.gameStatus == 90)
-			{
-				tap(400, 240);
-			}
 			frames(1);
 		}
 		assertTrue(GameEngine.b_DownUp);
 		int money = GameEngine.PALY_moneyNUM;
 		int items = GameEngine.Array_Skill_数量[9] + GameEngine.Array_Skill_数量[10] + GameEngine.Array_Skill_数量[11];
 		GameEngine.JiangShi.clear();
-		if (MyGameCanvas.gameStatus == 90)
-		{
-			tap(400, 240);
-		}
 		tap(GameEngine.DownX + 20, GameEngine.DownSY + 100);
 		assertTrue(GameEngine.b_DownJp);
 		frames(20);

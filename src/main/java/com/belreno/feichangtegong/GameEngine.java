@@ -341,6 +341,7 @@ public final class GameEngine extends GameEngineInterface {
         // Pixels of health bar per HP, so a full wall fills 193 pixels. Example: 160 HP gives
         // about 1.21 pixels per HP, and 80 HP draws 96 pixels.
         Wall_血量点 = 193.0F / Wall_血量;
+        Wall_平分血量 = WallMax_血量 / 10;
         superTime = false;
 
         DiZheng = false;
@@ -710,11 +711,11 @@ public final class GameEngine extends GameEngineInterface {
                         break;
                     case 5:
                         if (Array_Skill_数量[5] > 0) {
-                            if (MyGameCanvas.skillLV_Array[4] < 5) {
+                            if (MyGameCanvas.skillLV_Array[5] < 5) {
                                 TouchX = TouchX + 18;
-                            } else if (MyGameCanvas.skillLV_Array[4] >= 10) {
+                            } else if (MyGameCanvas.skillLV_Array[5] >= 10) {
                                 TouchX = TouchX + 10;
-                            } else if (MyGameCanvas.skillLV_Array[4] >= 5) {
+                            } else if (MyGameCanvas.skillLV_Array[5] >= 5) {
                                 TouchX = TouchX + 15;
                             }
 
@@ -2215,7 +2216,7 @@ public final class GameEngine extends GameEngineInterface {
     /** 技能数量定时增加逻辑 */
     public static void RunSkillAddone() {
         skAddTime++;
-        if (skAddTime > Skill_加时间[8] * 30) {
+        if (skAddTime > Skill_加时间[6] * 30) {
             skAddTime = 0;
         }
         for (int i = 0; i < 9; i++) {
@@ -2224,7 +2225,7 @@ public final class GameEngine extends GameEngineInterface {
             }
             // Skill i gains one use every Skill_加时间[i]*30 ticks of skAddTime, never at tick 0
             // because num1 must be positive. Example: skill 0 with 10 gains on ticks 300 and 600.
-            // The counter wraps after Skill_加时间[8]*30 = 900 ticks.
+            // The counter wraps after the longest time, Skill_加时间[6]*30 = 1200 ticks.
             int num = skAddTime % (Skill_加时间[i] * 30);
             int num1 = skAddTime / (Skill_加时间[i] * 30);
             if (num == 0 && num1 > 0) {
@@ -2713,7 +2714,7 @@ public final class GameEngine extends GameEngineInterface {
         if (b_AddHp) {
             AddHpOut++;
             // The effects start on AddHpOut 1, 30 and 60. Their frames advance when
-            // WallAddHPtime%8 is 1 and stop after frame 4; the last effect ends the heal display.
+            // AddHpOut%8 is 2 and stop after frame 4; the last effect ends the heal display.
             if (AddHpOut == 1) {
                 AddHpIndex[1][0] = 1;
             } else if (AddHpOut == 30) {
@@ -2721,7 +2722,7 @@ public final class GameEngine extends GameEngineInterface {
             } else if (AddHpOut == 60) {
                 AddHpIndex[1][2] = 1;
             }
-            if (WallAddHPtime % 8 == 1) {
+            if (AddHpOut % 8 == 2) {
                 for (int i = 0; i < 3; i++) {
                     if (AddHpIndex[1][i] == 1) {
                         AddHpIndex[0][i]++;

@@ -824,7 +824,7 @@ public abstract class GameEngineInterface
             public static boolean WallFY=false;//反震的技能
 			public static int WallMax_血量= MyGameCanvas.JianZhuLV_Array[0]*30+100;		//最大血量值
 			public static int Wall_血量=WallMax_血量;       	//目前血量
-			public static float Wall_血量点=193/GameEngine.Wall_血量;	//每一点对应的xxx，用来计算
+			public static float Wall_血量点=193.0F/GameEngine.Wall_血量;	//每一点对应的xxx，用来计算
 			public static  short Wall_Lv=0;	//级别从0级开始
 			public static  short Wall_反震=10;	//每一级城墙反震的级别10%
 			public static  short Wall_恢复速度=10;	//每1秒恢复的血量

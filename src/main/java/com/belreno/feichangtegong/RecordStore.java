@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
+import java.util.Arrays;
 
 /**
  * Every named store is its own table inside one SQLite file, rms.db, under the app files
@@ -40,14 +41,14 @@ public final class RecordStore {
 			m_sRmsName = sName;
 			// Probe the index table; create it when the query fails
 			try {
-				m_oData.rawQuery("SELECT * FROM " + TABLE, null);
+				m_oData.rawQuery("SELECT * FROM " + TABLE, null).close();
 			} catch(Exception e) {
 				m_oData.execSQL("CREATE TABLE " + TABLE + " ("
 						+ TABLE_NAME + " TEXT)");				
 			}
 			// Probe the store's own table; create and register it when missing
 			try {
-				m_oData.rawQuery("SELECT * FROM " + m_sRmsName, null);
+				m_oData.rawQuery("SELECT * FROM " + m_sRmsName, null).close();
 			} catch(Exception e) {
 				// If bCreate is false and the table is missing, the store still opens. Later
 				// queries on it fail and each method swallows the error.
@@ -133,6 +134,7 @@ public final class RecordStore {
 				// The last row of an unordered SELECT is taken as the row just inserted.
 				oRms.moveToLast();
 				wId = oRms.getInt(oRms.getColumnIndex(ID));
+				oRms.close();
 			} catch (Exception e) {
 
 			}
@@ -144,9 +146,8 @@ public final class RecordStore {
 			int wNumBytes) throws Exception {
 		if (m_oData != null && bzData != null && wOffset >= 0 && wNumBytes > 0) {
 			ContentValues oValues = new ContentValues();
-			// The whole of bzData is stored. wOffset and wNumBytes only decide whether the update
-			// runs.
-			oValues.put(VALUE, bzData);
+			// Only the wNumBytes bytes from wOffset are stored, as addRecord does.
+			oValues.put(VALUE, Arrays.copyOfRange(bzData, wOffset, wOffset + wNumBytes));
 			m_oData.update(m_sRmsName, oValues, ID + "=" + wRecordId, null);
 		}
 	}
@@ -174,9 +175,8 @@ public final class RecordStore {
 	 */
 	public int getNextRecordID() throws Exception {
 		if (m_oData != null) {
-			try {
-				Cursor oRms = m_oData.rawQuery("SELECT * FROM " + m_sRmsName,
-						null);
+			try (Cursor oRms = m_oData.rawQuery("SELECT * FROM " + m_sRmsName,
+						null)) {
 				if (oRms.moveToLast()) {
 					return oRms.getInt(oRms.getColumnIndex(ID)) + 1;
 				} else {
@@ -191,9 +191,8 @@ public final class RecordStore {
 
 	public int getNumRecords() throws Exception {
 		if (m_oData != null) {
-			try {
-				Cursor oRms = m_oData.rawQuery("SELECT * FROM " + m_sRmsName,
-						null);
+			try (Cursor oRms = m_oData.rawQuery("SELECT * FROM " + m_sRmsName,
+						null)) {
 				return oRms.getCount();
 			} catch (Exception e) {
 			}
@@ -205,9 +204,8 @@ public final class RecordStore {
 		byte[] bzBuf = null;
 		// Ids start at 1. Zero or negative ids return null without a query.
 		if (m_oData != null && wRecordId > 0) {
-			try {
-				Cursor oRms = m_oData.rawQuery("SELECT * FROM " + m_sRmsName
-						+ " WHERE " + ID + "=" + wRecordId, null);
+			try (Cursor oRms = m_oData.rawQuery("SELECT * FROM " + m_sRmsName
+						+ " WHERE " + ID + "=" + wRecordId, null)) {
 				if (oRms.moveToFirst()) {
 					bzBuf = oRms.getBlob(oRms.getColumnIndex(VALUE));
 				}
@@ -219,7 +217,8 @@ public final class RecordStore {
 
 	/**
 	 * wOffset indexes into the stored record, not into bzBuf. For example, a 10-byte record with
-	 * offset 4 and an 8-byte buffer copies 6 bytes. Always returns 0.
+	 * offset 4 and an 8-byte buffer copies 6 bytes. A missing record or a closed store copies
+	 * nothing. Always returns 0.
 	 */
 	public int getRecord(int wRecordId, byte[] bzBuf, int wOffset)
 			throws Exception {
@@ -229,7 +228,9 @@ public final class RecordStore {
 			}
 			byte[] bzMid = getRecord(wRecordId);
 			int wCount = bzBuf.length;
-			if (wCount > bzMid.length - wOffset) {
+			if (bzMid == null) {
+				wCount = 0;
+			} else if (wCount > bzMid.length - wOffset) {
 				wCount = bzMid.length - wOffset;
 			}
 			for (int i=0; i<wCount; i++) {
@@ -298,6 +299,7 @@ public final class RecordStore {
 					} while (oRms.moveToNext());
 				}
 			}
+			oRms.close();
 
 		} catch (Exception e) {
 			throw e;

@@ -308,6 +308,8 @@ public class PlayTest extends GameTestBase
 	public void theWallLosesHpToAttacksAndHeals()
 	{
 		startPastTutorial();
+		MyGameCanvas.JianZhuLV_Array[0] = 10;
+		restart();
 		playLevel(1);
 		untilGo();
 		GameEngine.JsNum = GameData.motion_僵尸[0][0][0];
@@ -326,5 +328,26 @@ public class PlayTest extends GameTestBase
 		frames(200);
 		assertEquals(Math.min(max, max - 5 + MyGameCanvas.JianZhuLV_Array[1] * 2 + 4), GameEngine.Wall_血量);
 		assertNotEquals(80, MyGameCanvas.gameStatus);
+		// The heal that filled the wall ends its display.
+		frames(120);
+		assertFalse(GameEngine.b_AddHp);
+		// The warning counts below four tenths of this wall's own HP.
+		GameEngine.HP_index = 0;
+		GameEngine.Wall_血量 = max * 3 / 10;
+		frames(1);
+		assertEquals(1, GameEngine.HP_index);
+	}
+
+	@Test
+	public void openSkillsGainAUseOverTime()
+	{
+		startPastTutorial();
+		MyGameCanvas.skillOPen_Array[6] = 1;
+		playLevel(1);
+		untilGo();
+		GameEngine.wallWudi = true;
+		GameEngine.Array_Skill_数量[6] = 0;
+		frames(1250);
+		assertEquals(1, GameEngine.Array_Skill_数量[6]);
 	}
 }

@@ -70,12 +70,15 @@ public class StartTest extends GameTestBase
 		RecordStore store = RecordStore.openRecordStore("scores", true);
 		int id = store.addRecord(new byte[] { 9, 1, 2, 3 }, 1, 3);
 		assertArrayEquals(new byte[] { 1, 2, 3 }, store.getRecord(id));
-		store.setRecord(id, new byte[] { 7 }, 0, 1);
+		store.setRecord(id, new byte[] { 6, 7, 8 }, 1, 1);
 		assertArrayEquals(new byte[] { 7 }, store.getRecord(id));
 		int second = store.addRecord(new byte[] { 5 }, 0, 1);
 		assertEquals(2, store.getNumRecords());
 		store.deleteRecord(id);
 		assertNull(store.getRecord(id));
+		byte[] buffer = { 4 };
+		assertEquals(0, store.getRecord(id, buffer, 0));
+		assertArrayEquals(new byte[] { 4 }, buffer);
 		assertEquals(second + 1, store.getNextRecordID());
 		store.closeRecordStore();
 		assertArrayEquals(new String[] { "scores" }, RecordStore.listRecordStores());

@@ -113,11 +113,7 @@ public abstract class MyGameCanvasInterface {
 	protected static final byte ST_MENU_STR = 40;
 	protected static final byte ST_MENU_HECHENG = 41;
 
-	/**
-	 * 0x2a is 42, the only value left between ST_MENU_HECHENG (41) and ST_PLAY_FLY (44) apart from
-	 * 43.
-	 */
-	protected static final byte ST_CLOSE = 0x2a;
+	protected static final byte ST_CLOSE = 42;
 	protected static final byte ST_SAVE = 30;
 
 	protected static final byte ST_PLAY_FLY = 44;
@@ -137,10 +133,7 @@ public abstract class MyGameCanvasInterface {
 	protected static final byte ST_PROMPT_2 = 76;
 
 	protected static final byte ST_MESSAGE = 77;
-	/**
-	 * 0x4e is 78, which sits between ST_MESSAGE (77) and ST_WIN (79).
-	 */
-	protected static final byte ST_SHENGJI = 0x4e;
+	protected static final byte ST_SHENGJI = 78;
 	protected static final byte ST_WIN = 79;
 	protected static final byte ST_LOSE = 80;
 

@@ -58,8 +58,8 @@ public final class SMS_dianxing
 	
 	/**
 	 * On success the item is granted and the new count is written to row 1 so it persists. The
-	 * game then returns to screen 78 or 7 if that was the last status; any other status leaves the
-	 * screen unchanged.
+	 * game then returns to ST_SHENGJI or ST_PLAY if that was the last status; any other status
+	 * leaves the screen unchanged.
 	 */
 	public static void sms_收费点激活成功()
 	{
@@ -74,7 +74,7 @@ public final class SMS_dianxing
 
                 MyGameCanvas.mySql.updateData(1, "JiHuo", "1");
 				
-				MyGameCanvas.setST((byte) 1);
+				MyGameCanvas.setST(MyGameCanvas.ST_LOAD);
 				break;
 			}
 
@@ -87,13 +87,13 @@ public final class SMS_dianxing
                 MyGameCanvas.mySql.updateData(1, "Skill9",
                         String.valueOf(GameEngine.Array_Skill_数量[9]));
                 
-                if (MyGameCanvas.lastStatus == 78)
+                if (MyGameCanvas.lastStatus == MyGameCanvas.ST_SHENGJI)
                 {
-                	MyGameCanvas.setST((byte) 78);
+                	MyGameCanvas.setST(MyGameCanvas.ST_SHENGJI);
                 }
-                else if (MyGameCanvas.lastStatus == 7)
+                else if (MyGameCanvas.lastStatus == MyGameCanvas.ST_PLAY)
                 {
-                	MyGameCanvas.setST((byte) 7);
+                	MyGameCanvas.setST(MyGameCanvas.ST_PLAY);
                 }
 				
 				break;
@@ -105,13 +105,13 @@ public final class SMS_dianxing
                 MyGameCanvas.mySql.updateData(1, "Skill10",
                         String.valueOf(GameEngine.Array_Skill_数量[10]));
 				
-                if (MyGameCanvas.lastStatus == 78)
+                if (MyGameCanvas.lastStatus == MyGameCanvas.ST_SHENGJI)
                 {
-                	MyGameCanvas.setST((byte) 78);
+                	MyGameCanvas.setST(MyGameCanvas.ST_SHENGJI);
                 }
-                else if (MyGameCanvas.lastStatus == 7)
+                else if (MyGameCanvas.lastStatus == MyGameCanvas.ST_PLAY)
                 {
-                	MyGameCanvas.setST((byte) 7);
+                	MyGameCanvas.setST(MyGameCanvas.ST_PLAY);
                 }
 				break;
 			}
@@ -122,13 +122,13 @@ public final class SMS_dianxing
                 MyGameCanvas.mySql.updateData(1, "Skill11",
                         String.valueOf(GameEngine.Array_Skill_数量[11]));
                 
-                if (MyGameCanvas.lastStatus == 78)
+                if (MyGameCanvas.lastStatus == MyGameCanvas.ST_SHENGJI)
                 {
-                	MyGameCanvas.setST((byte) 78);
+                	MyGameCanvas.setST(MyGameCanvas.ST_SHENGJI);
                 }
-                else if (MyGameCanvas.lastStatus == 7)
+                else if (MyGameCanvas.lastStatus == MyGameCanvas.ST_PLAY)
                 {
-                	MyGameCanvas.setST((byte) 7);
+                	MyGameCanvas.setST(MyGameCanvas.ST_PLAY);
                 }
 				break;
 			}
@@ -138,7 +138,7 @@ public final class SMS_dianxing
 	
 	/**
 	 * Failure grants nothing. Activation leaves the screen unchanged, while item points return to
-	 * 78 or 7 as on success.
+	 * ST_SHENGJI or ST_PLAY as on success.
 	 */
 	public static void sms_收费点激活失败()
 	{
@@ -152,13 +152,13 @@ public final class SMS_dianxing
 
 			case SMS_超级轰炸:
 			{
-                if (MyGameCanvas.lastStatus == 78)
+                if (MyGameCanvas.lastStatus == MyGameCanvas.ST_SHENGJI)
                 {
-                	MyGameCanvas.setST((byte) 78);
+                	MyGameCanvas.setST(MyGameCanvas.ST_SHENGJI);
                 }
-                else if (MyGameCanvas.lastStatus == 7)
+                else if (MyGameCanvas.lastStatus == MyGameCanvas.ST_PLAY)
                 {
-                	MyGameCanvas.setST((byte) 7);
+                	MyGameCanvas.setST(MyGameCanvas.ST_PLAY);
                 }
 				
 				break;
@@ -166,13 +166,13 @@ public final class SMS_dianxing
 			
 			case SMS_超级防御:
 			{
-                if (MyGameCanvas.lastStatus == 78)
+                if (MyGameCanvas.lastStatus == MyGameCanvas.ST_SHENGJI)
                 {
-                	MyGameCanvas.setST((byte) 78);
+                	MyGameCanvas.setST(MyGameCanvas.ST_SHENGJI);
                 }
-                else if (MyGameCanvas.lastStatus == 7)
+                else if (MyGameCanvas.lastStatus == MyGameCanvas.ST_PLAY)
                 {
-                	MyGameCanvas.setST((byte) 7);
+                	MyGameCanvas.setST(MyGameCanvas.ST_PLAY);
                 }
 				
 				break;
@@ -180,13 +180,13 @@ public final class SMS_dianxing
 			
 			case SMS_超级填充:
 			{
-                if (MyGameCanvas.lastStatus == 78)
+                if (MyGameCanvas.lastStatus == MyGameCanvas.ST_SHENGJI)
                 {
-                	MyGameCanvas.setST((byte) 78);
+                	MyGameCanvas.setST(MyGameCanvas.ST_SHENGJI);
                 }
-                else if (MyGameCanvas.lastStatus == 7)
+                else if (MyGameCanvas.lastStatus == MyGameCanvas.ST_PLAY)
                 {
-                	MyGameCanvas.setST((byte) 7);
+                	MyGameCanvas.setST(MyGameCanvas.ST_PLAY);
                 }
 			
 				break;

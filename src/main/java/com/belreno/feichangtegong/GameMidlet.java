@@ -49,7 +49,7 @@ public class GameMidlet extends Activity
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
     {
 		boolean ret = true;
-		if(MyGameCanvas.gameStatus == 7)//游戏中点击返回按键
+		if(MyGameCanvas.gameStatus == MyGameCanvas.ST_PLAY)//游戏中点击返回按键
 		{
 			switch(keyCode)
 			{
@@ -57,7 +57,7 @@ public class GameMidlet extends Activity
 				{
 					if(event.getRepeatCount()==0)//为了实现长按无效
 					{//终止游戏
-						MyGameCanvas.setST((byte)3);
+						MyGameCanvas.setST(MyGameCanvas.ST_MIDMENU);
 					}
 					else
 					{
@@ -69,7 +69,7 @@ public class GameMidlet extends Activity
 				{
 					if(event.getRepeatCount()==0)//为了实现长按无效
 					{
-						MyGameCanvas.setST((byte)3);
+						MyGameCanvas.setST(MyGameCanvas.ST_MIDMENU);
 					}
 					else
 					{
@@ -94,7 +94,7 @@ public class GameMidlet extends Activity
     {
         if(MyGameCanvas.b_sound)
         {
-        	if(MyGameCanvas.gameStatus == 7)
+        	if(MyGameCanvas.gameStatus == MyGameCanvas.ST_PLAY)
         	{
         		MyGameCanvas.sound.playmusic(1);
         	}	
@@ -108,13 +108,13 @@ public class GameMidlet extends Activity
     public void onPause()
     {
     	MyGameCanvas.sound.stopAllMusic();
-        if(MyGameCanvas.gameStatus == 7)
+        if(MyGameCanvas.gameStatus == MyGameCanvas.ST_PLAY)
         {
-        	MyGameCanvas.setST((byte) 3);
+        	MyGameCanvas.setST(MyGameCanvas.ST_MIDMENU);
         }
         
-        if(MyGameCanvas.gameStatus != 85&&
-        		MyGameCanvas.gameStatus != 83)
+        if(MyGameCanvas.gameStatus != MyGameCanvas.ST_TAECH&&
+        		MyGameCanvas.gameStatus != MyGameCanvas.ST_LUCK)
         	MyGameCanvas.dateWrite();
     	else if(GameEngine.Taech==2)
     	{

@@ -235,7 +235,7 @@ public class MyGameCanvas extends MyGameCanvasInterface
 				break;
 			case ST_MIDMENU:
 				engine.drawGame(false);
-				GameDraw.add_Rect(0, 0, 800, 480, true, 0, 0x88000000, 3000);
+				GameDraw.add_Rect(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT, true, 0, 0x88000000, 3000);
 				GameDraw.add_Image(198, 250, 120, 0, 0, 3001);
 				GameDraw.add_Image(158, 300, 200, 0, 0, 3002);
 				GameDraw.add_Image(61, 300, 300, 0, 0, 3002);
@@ -246,7 +246,7 @@ public class MyGameCanvas extends MyGameCanvasInterface
 				{
 					ScaleX = Math.min(1, ScaleX + 0.1f);
 				}
-				GameDraw.add_Rect(0, 0, 800, 480, true, 0, 0x88000000, 3000);
+				GameDraw.add_Rect(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT, true, 0, 0x88000000, 3000);
 				GameDraw.add_ImageScale(INTRO_IMG[GameEngine.type], 400, 240, 0, 0, 400, 300, 3, 0, 3001, ScaleX, ScaleX);
 				break;
 			case ST_WIN:

@@ -154,23 +154,23 @@ public class MyGameCanvas extends MyGameCanvasInterface
 		setST(ST_MENU);
 	}
 
-	static void setST(byte b)
+	static void setST(byte status)
 	{
 		lastStatus = gameStatus;
-		gameStatus = b;
+		gameStatus = status;
 		index = 0;
-		if (b == ST_CHOSE)
+		if (status == ST_CHOSE)
 		{
 			page = (GameEngine.GuanKa - 1) / 10;
 		}
 	}
 
 	/** Changes screen and starts a fresh level. */
-	static void setST_2(byte b)
+	static void setST_2(byte status)
 	{
-		setST(b);
+		setST(status);
 		GameEngine.BackGuanKaUi();
-		if (b == ST_TAECH)
+		if (status == ST_TAECH)
 		{
 			GameEngine.initTeach();
 			// The second tutorial (level 2) runs steps 3 to 7.

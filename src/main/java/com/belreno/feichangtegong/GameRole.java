@@ -673,7 +673,7 @@ public final class GameRole extends GameInterface {
 			}
 			// A frozen enemy does not walk, but can still switch to attack.
 			if (is_bingDong == 0) {
-				if (ENEMY_僵尸_移动速度 >= 4 && MyGameCanvas.gameStatus != 85) {
+				if (ENEMY_僵尸_移动速度 >= 4 && MyGameCanvas.gameStatus != MyGameCanvas.ST_TAECH) {
 					// With skill_帧变速 6, the remainder is never above 5, so a fast walker stands
 					// still while index is 2. With 8, it moves on remainders 6 and 7, two ticks
 					// out of every eight.
@@ -1451,7 +1451,7 @@ public final class GameRole extends GameInterface {
 
 	void pointerPressed_Role(int x, int y) {
 		int point;
-		if (MyGameCanvas.gameStatus == 7) {
+		if (MyGameCanvas.gameStatus == MyGameCanvas.ST_PLAY) {
 			int[][] pointPos = { { 0, 5 + 320 + 85, 80, 70 }, { (OffX + skill_WIDTH) * 1 + 3, 5 + 320 + 85, 80, 70 }, { (OffX + skill_WIDTH) * 2 + 3, 5 + 320 + 85, 80, 70 },
 					{ (OffX + skill_WIDTH) * 3 + 3, 5 + 320 + 85, 80, 70 }, { (OffX + skill_WIDTH) * 4 + 3, 5 + 320 + 85, 80, 70 }, { (OffX + skill_WIDTH) * 5 + 3, 5 + 320 + 85, 80, 70 },
 					{ (OffX + skill_WIDTH) * 6 + 3, 5 + 320 + 85, 80, 70 }, { (OffX + skill_WIDTH) * 7 + 3, 5 + 320 + 85, 80, 70 }, { (OffX + skill_WIDTH) * 8 + 3, 5 + 320 + 85, 80, 70 }, { 554,
@@ -1550,7 +1550,7 @@ public final class GameRole extends GameInterface {
 			case 13:
 				GameEngine.pus_skill = 0;
 				GameEngine.Candoskill = false;
-				MyGameCanvas.setST((byte) 3);
+				MyGameCanvas.setST(MyGameCanvas.ST_MIDMENU);
 				return;
 			// Clears the selected skill before leaving for the screen set by setST.
 			case 14:
@@ -1563,7 +1563,7 @@ public final class GameRole extends GameInterface {
 				MyGameCanvas.UI_BACK = false;
 				MyGameCanvas.button_Change_Num = 0;
 				GameEngine.shopIndex = 0;
-				MyGameCanvas.setST((byte) 78);
+				MyGameCanvas.setST(MyGameCanvas.ST_SHENGJI);
 				MyGameCanvas.b_palytoshop = true;
 				return;
 			default:

@@ -50,7 +50,7 @@ public final class GameRole extends GameInterface {
 	 * not reflected here.
 	 */
 	static int OffX = Tools.setOffX + pointx;
-	static int OffY = Tools.setOffY + 480 - H_kunag;
+	static int OffY = Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT - H_kunag;
 	public static byte skillY = 0;
 
 	public float ENEMY_僵尸_生命 = 0f;
@@ -412,7 +412,7 @@ public final class GameRole extends GameInterface {
 				// 800.
 				if (MyGameCanvas.skillLV_Array[6] < Skill_5) {
 					sx += speedX;
-					if (sx >= 800) {
+					if (sx >= MyGameCanvas.SCREEN_WIDTH) {
 						Status = 9;
 						index = 0;
 					}
@@ -420,7 +420,7 @@ public final class GameRole extends GameInterface {
 			} else if (type == 7) {
 				if (MyGameCanvas.skillLV_Array[7] >= Skill_5) {
 					sx += speedX;
-					if (sx >= 800) {
+					if (sx >= MyGameCanvas.SCREEN_WIDTH) {
 						Status = 9;
 						index = 0;
 					}
@@ -1499,8 +1499,8 @@ public final class GameRole extends GameInterface {
 				if (GameEngine.b_Down || GameEngine.b_DownUp) {// 拖动
 					int sw = GameMidlet.VMWidth;
 					int sh = GameMidlet.VMHeight;
-					float kx = sw / 800f;
-					float ky = sh / 480f;
+					float kx = sw / (float) MyGameCanvas.SCREEN_WIDTH;
+					float ky = sh / (float) MyGameCanvas.SCREEN_HEIGHT;
 					if (GameHit.hit3((int) (x / kx), (int) (y / ky), GameEngine.DownX - 20, GameEngine.DownSY - 20, 100, 160)) {
 						GameEngine.b_Down = false;
 						GameEngine.b_DownJp = true;

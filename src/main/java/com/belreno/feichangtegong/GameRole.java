@@ -1497,10 +1497,8 @@ public final class GameRole extends GameInterface {
 				// Converts the touch point to the 800×480 layout before testing the drag area. A
 				// hit there only changes drag state and releases no skill.
 				if (GameEngine.b_Down || GameEngine.b_DownUp) {// 拖动
-					int sw = GameMidlet.VMWidth;
-					int sh = GameMidlet.VMHeight;
-					float kx = sw / (float) MyGameCanvas.SCREEN_WIDTH;
-					float ky = sh / (float) MyGameCanvas.SCREEN_HEIGHT;
+					float kx = GameMidlet.VMWidth / (float) MyGameCanvas.SCREEN_WIDTH;
+					float ky = GameMidlet.VMHeight / (float) MyGameCanvas.SCREEN_HEIGHT;
 					if (GameHit.hit3((int) (x / kx), (int) (y / ky), GameEngine.DownX - 20, GameEngine.DownSY - 20, 100, 160)) {
 						GameEngine.b_Down = false;
 						GameEngine.b_DownJp = true;

@@ -180,14 +180,14 @@ public final class GameRole extends GameInterface {
 			break;
 		case 2:
 
-			if (MyGameCanvas.skillLV_Array[2] < 5) {
+			if (MyGameCanvas.skillLV_Array[2] < Skill_5) {
 				data = MyGameCanvas.data_skill_火焰;
 				imgIndex = 93;
 				skill_帧变速 = 6;
 				motion = GameData.motion_skill_火焰;
 				skill_伤害帧 = 1;
 				MyGameCanvas.sound.play_soundPool((byte) 6);
-			} else if (MyGameCanvas.skillLV_Array[2] >= 10) {
+			} else if (MyGameCanvas.skillLV_Array[2] >= Skill_10) {
 				imgIndex = 96;
 				data = MyGameCanvas.data_skill_火焰10;
 				skill_帧变速 = 4;
@@ -197,7 +197,7 @@ public final class GameRole extends GameInterface {
 				sx -= sy;
 				sy = 0;
 				MyGameCanvas.sound.play_soundPool((byte) 47);
-			} else if (MyGameCanvas.skillLV_Array[2] >= 5) {
+			} else if (MyGameCanvas.skillLV_Array[2] >= Skill_5) {
 				imgIndex = 186;
 				data = MyGameCanvas.data_skill_双火焰;
 				skill_帧变速 = 8;
@@ -531,9 +531,9 @@ public final class GameRole extends GameInterface {
 					}
 				}
 			}
-			if (type == 7 && MyGameCanvas.skillLV_Array[7] >= 5)
+			if (type == 7 && MyGameCanvas.skillLV_Array[7] >= Skill_5)
 				GameDraw.add_Image(267, sx - 50, sy - 20, 0, 0, Sklev - 1);
-			else if (type == 6 && MyGameCanvas.skillLV_Array[6] < 5)
+			else if (type == 6 && MyGameCanvas.skillLV_Array[6] < Skill_5)
 				GameDraw.add_Image(268, sx - 50, sy + 8, 0, 0, Sklev - 1);
 		}
 	}
@@ -1214,9 +1214,9 @@ public final class GameRole extends GameInterface {
 	public void drawSkillLQTu_PuTong(int skillType) {
 		// Selects clip-table row 1, 3 or 5 for levels below 5, 5–9, and 10 and above.
 		lv10 = 1;
-		if (MyGameCanvas.skillLV_Array[skillType] >= 10) {
+		if (MyGameCanvas.skillLV_Array[skillType] >= Skill_10) {
 			lv10 = 5;
-		} else if (MyGameCanvas.skillLV_Array[skillType] >= 5) {
+		} else if (MyGameCanvas.skillLV_Array[skillType] >= Skill_5) {
 			lv10 = 3;
 		}
 
@@ -1514,7 +1514,7 @@ public final class GameRole extends GameInterface {
 					if (GameEngine.pus_skill >= 9 && GameEngine.pus_skill <= 11) {
 						GameEngine.Candoskill = true;
 						return;
-					} else if (!GameEngine.DiZheng && GameEngine.pus_skill == 6 && MyGameCanvas.skillLV_Array[6] >= 10 && GameEngine.skill_cilp[6] == 0) {
+					} else if (!GameEngine.DiZheng && GameEngine.pus_skill == 6 && MyGameCanvas.skillLV_Array[6] >= Skill_10 && GameEngine.skill_cilp[6] == 0) {
 						if (GameEngine.Array_Skill_数量[6] <= 0) {
 							GameEngine.b_ShillNO = true;
 							return;
@@ -1524,7 +1524,7 @@ public final class GameRole extends GameInterface {
 						GameEngine.DiZheng = true;
 						MyGameCanvas.sound.play_soundPool_loop((byte) 19, 2);
 						return;
-					} else if (GameEngine.Is_ManSheJi && GameEngine.pus_skill == 7 && MyGameCanvas.skillLV_Array[7] >= 10 && GameEngine.skill_cilp[7] == 0) {
+					} else if (GameEngine.Is_ManSheJi && GameEngine.pus_skill == 7 && MyGameCanvas.skillLV_Array[7] >= Skill_10 && GameEngine.skill_cilp[7] == 0) {
 						if (GameEngine.Array_Skill_数量[7] <= 0) {
 							GameEngine.b_ShillNO = true;
 							return;
@@ -1641,7 +1641,7 @@ public final class GameRole extends GameInterface {
 					if (GameEngine.pus_skill >= 9 && GameEngine.pus_skill <= 11) {
 						GameEngine.Candoskill = true;
 						break;
-					} else if (!GameEngine.DiZheng && GameEngine.pus_skill == 6 && MyGameCanvas.skillLV_Array[6] >= 10 && GameEngine.skill_cilp[6] == 0) {
+					} else if (!GameEngine.DiZheng && GameEngine.pus_skill == 6 && MyGameCanvas.skillLV_Array[6] >= Skill_10 && GameEngine.skill_cilp[6] == 0) {
 						if (GameEngine.Array_Skill_数量[6] <= 0) {
 							GameEngine.b_ShillNO = true;
 							break;
@@ -1651,7 +1651,7 @@ public final class GameRole extends GameInterface {
 						GameEngine.DiZheng = true;
 						MyGameCanvas.sound.play_soundPool_loop((byte) 19, 2);
 						break;
-					} else if (GameEngine.Is_ManSheJi && GameEngine.pus_skill == 7 && MyGameCanvas.skillLV_Array[7] >= 10 && GameEngine.skill_cilp[7] == 0) {
+					} else if (GameEngine.Is_ManSheJi && GameEngine.pus_skill == 7 && MyGameCanvas.skillLV_Array[7] >= Skill_10 && GameEngine.skill_cilp[7] == 0) {
 						if (GameEngine.Array_Skill_数量[7] <= 0) {
 							GameEngine.b_ShillNO = true;
 							break;

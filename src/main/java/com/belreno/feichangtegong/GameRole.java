@@ -139,19 +139,19 @@ public final class GameRole extends GameInterface {
 				imgIndex = 90;
 				motion = GameData.motion_skill_火箭;
 				skill_伤害帧 = 1;
-				MyGameCanvas.sound.play_soundPool((byte) 4);
+				MyGameCanvas.sound.play_soundPool(4);
 				sx += 41;
 			} else if (MyGameCanvas.skillLV_Array[0] >= Skill_10) {
 				data = MyGameCanvas.data_skill_火箭10;
 				imgIndex = 34;
 				motion = GameData.motion_skill_火箭10;
 				skill_伤害帧 = 3;
-				MyGameCanvas.sound.play_soundPool((byte) 45);
+				MyGameCanvas.sound.play_soundPool(45);
 			} else if (MyGameCanvas.skillLV_Array[0] >= Skill_5) {
 				data = MyGameCanvas.data_skill_火箭;
 				imgIndex = 259;
 				motion = GameData.motion_skill_火箭;
-				MyGameCanvas.sound.play_soundPool((byte) 13);
+				MyGameCanvas.sound.play_soundPool(13);
 				skill_伤害帧 = 1;
 				sx += 110;
 			}
@@ -161,18 +161,18 @@ public final class GameRole extends GameInterface {
 			if (MyGameCanvas.skillLV_Array[1] < Skill_5) {
 				imgIndex = 5;
 				data = MyGameCanvas.data_skill_棒球棍;
-				MyGameCanvas.sound.play_soundPool((byte) 5);
+				MyGameCanvas.sound.play_soundPool(5);
 				skill_帧变速 = 7;
 			} else if (MyGameCanvas.skillLV_Array[1] >= Skill_10) {
 				imgIndex = 20;
 				data = MyGameCanvas.data_skill_棒球棍10;
-				MyGameCanvas.sound.play_soundPool((byte) 5);
+				MyGameCanvas.sound.play_soundPool(5);
 				skill_帧变速 = 7;
-				MyGameCanvas.sound.play_soundPool((byte) 46);
+				MyGameCanvas.sound.play_soundPool(46);
 			} else if (MyGameCanvas.skillLV_Array[1] >= Skill_5) {
 				imgIndex = 64;
 				data = MyGameCanvas.data_skill_高尔夫;
-				MyGameCanvas.sound.play_soundPool((byte) 14);
+				MyGameCanvas.sound.play_soundPool(14);
 				skill_帧变速 = 8;
 			}
 			motion = GameData.motion_skill_棒球棍;
@@ -186,7 +186,7 @@ public final class GameRole extends GameInterface {
 				skill_帧变速 = 6;
 				motion = GameData.motion_skill_火焰;
 				skill_伤害帧 = 1;
-				MyGameCanvas.sound.play_soundPool((byte) 6);
+				MyGameCanvas.sound.play_soundPool(6);
 			} else if (MyGameCanvas.skillLV_Array[2] >= Skill_10) {
 				imgIndex = 96;
 				data = MyGameCanvas.data_skill_火焰10;
@@ -196,14 +196,14 @@ public final class GameRole extends GameInterface {
 				y = sy;
 				sx -= sy;
 				sy = 0;
-				MyGameCanvas.sound.play_soundPool((byte) 47);
+				MyGameCanvas.sound.play_soundPool(47);
 			} else if (MyGameCanvas.skillLV_Array[2] >= Skill_5) {
 				imgIndex = 186;
 				data = MyGameCanvas.data_skill_双火焰;
 				skill_帧变速 = 8;
 				skill_伤害帧 = 1;
 				motion = GameData.motion_skill_火焰;
-				MyGameCanvas.sound.play_soundPool_loop((byte) 15, 1);
+				MyGameCanvas.sound.play_soundPool_loop(15, 1);
 			}
 
 			break;
@@ -213,7 +213,7 @@ public final class GameRole extends GameInterface {
 				imgIndex = 16;
 				motion = GameData.motion_skill_冰冻;
 				skill_伤害帧 = 1;
-				MyGameCanvas.sound.play_soundPool_loop((byte) 7, 2);
+				MyGameCanvas.sound.play_soundPool_loop(7, 2);
 			} else if (MyGameCanvas.skillLV_Array[3] >= Skill_10) {
 				imgIndex = 10;
 				data = MyGameCanvas.data_skill_冰冻10;
@@ -224,13 +224,13 @@ public final class GameRole extends GameInterface {
 				skill_伤害帧 = 3;
 				// Extra 20-unit left shift on top of the diagonal start.
 				sx -= 20;
-				MyGameCanvas.sound.play_soundPool((byte) 48);
+				MyGameCanvas.sound.play_soundPool(48);
 			} else if (MyGameCanvas.skillLV_Array[3] >= Skill_5) {
 				imgIndex = 12;
 				data = MyGameCanvas.data_skill_双冰冻;
 				motion = GameData.motion_skill_冰冻;
 				skill_伤害帧 = 1;
-				MyGameCanvas.sound.play_soundPool_loop((byte) 7, 3);
+				MyGameCanvas.sound.play_soundPool_loop(7, 3);
 			}
 			skill_帧变速 = 4;
 			break;
@@ -240,20 +240,20 @@ public final class GameRole extends GameInterface {
 				imgIndex = 170;
 				motion = GameData.motion_skill_雷击;
 				skill_伤害帧 = 2;
-				MyGameCanvas.sound.play_soundPool((byte) 8);
+				MyGameCanvas.sound.play_soundPool(8);
 			} else if (MyGameCanvas.skillLV_Array[4] >= Skill_10) {
 				imgIndex = 172;
 				data = MyGameCanvas.data_skill_雷击10;
 				motion = GameData.motion_skill_雷击10;
 				skill_伤害帧 = 1;
 				b_skill4_10 = true;
-				MyGameCanvas.sound.play_soundPool_loop((byte) 49, 2);
+				MyGameCanvas.sound.play_soundPool_loop(49, 2);
 			} else if (MyGameCanvas.skillLV_Array[4] >= Skill_5) {
 				imgIndex = 108;
 				data = MyGameCanvas.data_skill_金雷;
 				motion = GameData.motion_skill_雷击;
 				skill_伤害帧 = 2;
-				MyGameCanvas.sound.play_soundPool((byte) 17);
+				MyGameCanvas.sound.play_soundPool(17);
 			}
 			skill_帧变速 = 4;
 			break;
@@ -263,19 +263,19 @@ public final class GameRole extends GameInterface {
 				imgIndex = 37;
 				skill_伤害帧 = 2;
 				motion = GameData.motion_skill_重物;
-				MyGameCanvas.sound.play_soundPool((byte) 9);
+				MyGameCanvas.sound.play_soundPool(9);
 			} else if (MyGameCanvas.skillLV_Array[5] >= Skill_10) {
 				imgIndex = 278;
 				data = MyGameCanvas.data_skill_重物10;
 				motion = GameData.motion_skill_重物10;
 				skill_伤害帧 = 8;
-				MyGameCanvas.sound.play_soundPool((byte) 50);
+				MyGameCanvas.sound.play_soundPool(50);
 			} else if (MyGameCanvas.skillLV_Array[5] >= Skill_5) {
 				imgIndex = 169;
 				data = MyGameCanvas.data_skill_千斤重;
 				skill_伤害帧 = 2;
 				motion = GameData.motion_skill_重物;
-				MyGameCanvas.sound.play_soundPool((byte) 18);
+				MyGameCanvas.sound.play_soundPool(18);
 			}
 			skill_帧变速 = 4;
 			break;
@@ -287,7 +287,7 @@ public final class GameRole extends GameInterface {
 				imgIndex = 75;
 				skill_帧变速 = 7;
 				skill_伤害帧 = -1;
-				MyGameCanvas.sound.play_soundPool_loop((byte) 10, 5);
+				MyGameCanvas.sound.play_soundPool_loop(10, 5);
 			} else if (MyGameCanvas.skillLV_Array[6] >= Skill_5 && MyGameCanvas.skillLV_Array[6] < Skill_10) {
 				motion = GameData.motion_skill_狗10;
 				data = MyGameCanvas.data_skill_狗10;
@@ -295,7 +295,7 @@ public final class GameRole extends GameInterface {
 				skill_帧变速 = 4;
 				skill_伤害帧 = 1;
 				b_skill6_5 = true;
-				MyGameCanvas.sound.play_soundPool_loop((byte) 51, 3);
+				MyGameCanvas.sound.play_soundPool_loop(51, 3);
 			}
 
 			break;
@@ -309,13 +309,13 @@ public final class GameRole extends GameInterface {
 				skill_伤害帧 = 2;
 				skill_帧变速 = 5;
 				if (MyGameCanvas.skillLV_Array[7] < Skill_10)
-					MyGameCanvas.sound.play_soundPool_loop((byte) 11, 5);
+					MyGameCanvas.sound.play_soundPool_loop(11, 5);
 			} else {
 				motion = GameData.motion_skill_射击10;
 				data = MyGameCanvas.data_skill_射击10;
 				imgIndex = 188;
 				skill_伤害帧 = 7;
-				MyGameCanvas.sound.play_soundPool_loop((byte) 52, 2);
+				MyGameCanvas.sound.play_soundPool_loop(52, 2);
 				skill_帧变速 = 2;
 
 				b_skill7_5 = 0;
@@ -328,19 +328,19 @@ public final class GameRole extends GameInterface {
 				imgIndex = 45;
 				motion = GameData.motion_skill_地雷;
 				skill_伤害帧 = 1;
-				MyGameCanvas.sound.play_soundPool((byte) 12);
+				MyGameCanvas.sound.play_soundPool(12);
 			} else if (MyGameCanvas.skillLV_Array[8] >= Skill_10) {
 				imgIndex = 46;
 				data = MyGameCanvas.data_skill_地雷10;
 				motion = GameData.motion_skill_地雷10;
 				skill_伤害帧 = 3;
-				MyGameCanvas.sound.play_soundPool_loop((byte) 53, 1);
+				MyGameCanvas.sound.play_soundPool_loop(53, 1);
 			} else if (MyGameCanvas.skillLV_Array[8] >= Skill_5) {
 				imgIndex = 269;
 				data = MyGameCanvas.data_skill_地雷群;
 				motion = GameData.motion_skill_地雷;
 				skill_伤害帧 = 1;
-				MyGameCanvas.sound.play_soundPool((byte) 21);
+				MyGameCanvas.sound.play_soundPool(21);
 			}
 			skill_帧变速 = 5;
 			break;
@@ -393,7 +393,7 @@ public final class GameRole extends GameInterface {
 						Status = 61;
 						skill_帧变速 = 4;
 						index = 0;
-						MyGameCanvas.sound.play_soundPool_loop((byte) 15, 1);
+						MyGameCanvas.sound.play_soundPool_loop(15, 1);
 
 					}
 				}
@@ -404,7 +404,7 @@ public final class GameRole extends GameInterface {
 					if (sy >= y) {
 						Status = 61;
 						index = 0;
-						MyGameCanvas.sound.play_soundPool_loop((byte) 16, 3);
+						MyGameCanvas.sound.play_soundPool_loop(16, 3);
 					}
 				}
 			} else if (type == 6) {
@@ -881,7 +881,7 @@ public final class GameRole extends GameInterface {
 		if (!b_jiedongsound && curIndex_冰冻 >= 4) {
 			jiedongsound = curIndex_冰冻;
 			b_jiedongsound = true;
-			MyGameCanvas.sound.play_soundPool(((byte) 27));
+			MyGameCanvas.sound.play_soundPool(27);
 		}
 		if (b_jiedongsound) {
 			jiedongsound++;
@@ -933,7 +933,7 @@ public final class GameRole extends GameInterface {
 					// b_jdsound is static, so the sound plays once per crossing of frame 4 across
 					// all instances and is re-armed at frame 7.
 					if (curIndex == 4 && !b_jdsound) {
-						MyGameCanvas.sound.play_soundPool((byte) 27);
+						MyGameCanvas.sound.play_soundPool(27);
 						b_jdsound = true;
 					} else if (curIndex == 7)
 						b_jdsound = false;
@@ -1026,7 +1026,7 @@ public final class GameRole extends GameInterface {
 		case 6:
 		case 8:
 			sta = GameRandom.result(22, 26);
-			MyGameCanvas.sound.play_soundPool((byte) sta);
+			MyGameCanvas.sound.play_soundPool(sta);
 			// Surviving enemies are pushed back 25 units and enter hurt status 4. skillTYpe
 			// records which skill hit them, and getShouShangStatusNum uses it to pick the hurt
 			// row.
@@ -1038,7 +1038,7 @@ public final class GameRole extends GameInterface {
 			jiangShi.sx += 25;
 			jiangShi.setDQStatus(4);
 			jiangShi.skillTYpe = type;
-			MyGameCanvas.sound.play_soundPool((byte) 43);
+			MyGameCanvas.sound.play_soundPool(43);
 			break;
 		// Skill 3 freezes instead of pushing back. The freeze counters restart so JiangShiBD plays
 		// from its first frame.
@@ -1046,16 +1046,16 @@ public final class GameRole extends GameInterface {
 			jiangShi.index_冰冻 = 0;
 			jiangShi.slowIndex_冰冻 = 0;
 			jiangShi.is_bingDong = 1;
-			MyGameCanvas.sound.play_soundPool((byte) 26);
+			MyGameCanvas.sound.play_soundPool(26);
 			break;
 		case 7:
 			if (MyGameCanvas.skillLV_Array[7] >= Skill_5) {
 				sta = GameRandom.result(22, 26);
-				MyGameCanvas.sound.play_soundPool((byte) sta);
+				MyGameCanvas.sound.play_soundPool(sta);
 				jiangShi.sx += 25;
 			} else if (b_skill7_5 >= 2) {
 				sta = GameRandom.result(22, 26);
-				MyGameCanvas.sound.play_soundPool((byte) sta);
+				MyGameCanvas.sound.play_soundPool(sta);
 				jiangShi.sx += 25;
 			}
 			jiangShi.setDQStatus(4);
@@ -1078,7 +1078,7 @@ public final class GameRole extends GameInterface {
 			// Below level 10, the first enemy touched switches skill 8 itself into 61 on that hit.
 			if (type == 8 && this.Status != 61 && MyGameCanvas.skillLV_Array[8] < Skill_10) {
 				setDQStatus(61);
-				MyGameCanvas.sound.play_soundPool((byte) 31);
+				MyGameCanvas.sound.play_soundPool(31);
 			}
 			// Damage is indexed by skill type and that skill's current level, so every level needs
 			// a column in Array_Skill_攻击力.
@@ -1094,11 +1094,11 @@ public final class GameRole extends GameInterface {
 					jiangShi.setDQStatus(60);
 					jiangShi.skillTYpe = type;
 					if (type == 1) {
-						MyGameCanvas.sound.play_soundPool((byte) 44);
+						MyGameCanvas.sound.play_soundPool(44);
 					} else if (type == 0 || type == 2 || type == 4 || type == 5 || type == 8) {
-						MyGameCanvas.sound.play_soundPool((byte) 42);
+						MyGameCanvas.sound.play_soundPool(42);
 					} else if (type == 6 || type == 7) {
-						MyGameCanvas.sound.play_soundPool((byte) 36);
+						MyGameCanvas.sound.play_soundPool(36);
 					}
 					// The victim takes the skill's motion table. Its death row is then looked up
 					// there by enemy type through getdeadStatusNum.
@@ -1124,7 +1124,7 @@ public final class GameRole extends GameInterface {
 				jiangShi.is_hit = true;
 			if (type == 8 && this.Status != 61 && MyGameCanvas.skillLV_Array[8] < Skill_10) {
 				setDQStatus(61);
-				MyGameCanvas.sound.play_soundPool((byte) 31);
+				MyGameCanvas.sound.play_soundPool(31);
 			}
 			int ENEMY_伤害值 = GameEngine.Array_Skill_攻击力[type][MyGameCanvas.skillLV_Array[type]];
 			jiangShi.ENEMY_僵尸_生命 -= ENEMY_伤害值;
@@ -1133,7 +1133,7 @@ public final class GameRole extends GameInterface {
 				// the sound nor reset the animation.
 				if (jiangShi.Status != 4) {
 					sta = GameRandom.result(22, 26);
-					MyGameCanvas.sound.play_soundPool((byte) sta);
+					MyGameCanvas.sound.play_soundPool(sta);
 					jiangShi.setDQStatus(4);
 				}
 			} else {
@@ -1461,7 +1461,7 @@ public final class GameRole extends GameInterface {
 
 			// Every touched area except the play field plays the click sound.
 			if (point != -1 && point != 12) {
-				MyGameCanvas.sound.play_soundPool((byte) 0);
+				MyGameCanvas.sound.play_soundPool(0);
 			}
 			switch (point) {
 			case 0:
@@ -1522,7 +1522,7 @@ public final class GameRole extends GameInterface {
 						GameEngine.Array_Skill_数量[6]--;
 						GameEngine.array_skillTime[6] = 1;
 						GameEngine.DiZheng = true;
-						MyGameCanvas.sound.play_soundPool_loop((byte) 19, 2);
+						MyGameCanvas.sound.play_soundPool_loop(19, 2);
 						return;
 					} else if (GameEngine.Is_ManSheJi && GameEngine.pus_skill == 7 && MyGameCanvas.skillLV_Array[7] >= Skill_10 && GameEngine.skill_cilp[7] == 0) {
 						if (GameEngine.Array_Skill_数量[7] <= 0) {
@@ -1530,7 +1530,7 @@ public final class GameRole extends GameInterface {
 							return;
 						}
 						GameEngine.Is_ManSheJi = false;
-						MyGameCanvas.sound.play_soundPool_loop((byte) 20, 4);
+						MyGameCanvas.sound.play_soundPool_loop(20, 4);
 					}
 
 					// A normal skill with a count of 0 sets b_ShillNO and is not released.
@@ -1649,7 +1649,7 @@ public final class GameRole extends GameInterface {
 						GameEngine.Array_Skill_数量[6]--;
 						GameEngine.array_skillTime[6] = 1;
 						GameEngine.DiZheng = true;
-						MyGameCanvas.sound.play_soundPool_loop((byte) 19, 2);
+						MyGameCanvas.sound.play_soundPool_loop(19, 2);
 						break;
 					} else if (GameEngine.Is_ManSheJi && GameEngine.pus_skill == 7 && MyGameCanvas.skillLV_Array[7] >= Skill_10 && GameEngine.skill_cilp[7] == 0) {
 						if (GameEngine.Array_Skill_数量[7] <= 0) {
@@ -1657,7 +1657,7 @@ public final class GameRole extends GameInterface {
 							break;
 						}
 						GameEngine.Is_ManSheJi = false;
-						MyGameCanvas.sound.play_soundPool_loop((byte) 20, 4);
+						MyGameCanvas.sound.play_soundPool_loop(20, 4);
 					}
 
 					if (GameEngine.pus_skill >= 0 && GameEngine.pus_skill <= 8) {

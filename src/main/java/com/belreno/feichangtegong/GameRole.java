@@ -488,16 +488,16 @@ public final class GameRole extends GameInterface {
 							// Moves at most 3 units toward the target per draw call, using integer
 							// division. For example, dx 400, dy 300 and distance 500 give sx -= 2
 							// and sy -= 1.
-							sx -= (sx - sxj) * 3 / (distance);
-							sy -= (sy - syj) * 3 / (distance);
+							sx -= (sx - sxj) * 3 / distance;
+							sy -= (sy - syj) * 3 / distance;
 						}
 					} else {
 						if (GameEngine.JiangShi.elementAt(1).Status != 60) {
 							int sxj = GameEngine.JiangShi.elementAt(1).sx;
 							int syj = GameEngine.JiangShi.elementAt(1).sy;
 							int distance = GameMath.GetDistance(sx, sy, sxj, syj);
-							sx -= (sx - sxj) * 3 / (distance);
-							sy -= (sy - syj) * 3 / (distance);
+							sx -= (sx - sxj) * 3 / distance;
+							sy -= (sy - syj) * 3 / distance;
 						}
 					}
 				} else {
@@ -505,8 +505,8 @@ public final class GameRole extends GameInterface {
 						int sxj = GameEngine.JiangShi.elementAt(0).sx;
 						int syj = GameEngine.JiangShi.elementAt(0).sy;
 						int distance = GameMath.GetDistance(sx, sy, sxj, syj);
-						sx -= (sx - sxj) * 3 / (distance);
-						sy -= (sy - syj) * 3 / (distance);
+						sx -= (sx - sxj) * 3 / distance;
+						sy -= (sy - syj) * 3 / distance;
 					}
 				}
 
@@ -1117,8 +1117,7 @@ public final class GameRole extends GameInterface {
 	}
 
 	public void hit_skill_enemyBoss(GameRole jiangShi) {
-		boolean is_hit;
-		is_hit = GameHit.hit_box_shot(sx, sy, data, curIndex, false, jiangShi);
+		boolean is_hit = GameHit.hit_box_shot(sx, sy, data, curIndex, false, jiangShi);
 		if (is_hit) {
 			if (!jiangShi.is_hit)
 				jiangShi.is_hit = true;

@@ -269,15 +269,15 @@ public final class GameEngine extends GameEngineInterface {
      */
     public void initGame(int gameStatus) {
         switch (gameStatus) {
-            case 1:
-                if (MyGameCanvas.nextStatus == 7) {
+            case MyGameCanvas.ST_LOAD:
+                if (MyGameCanvas.nextStatus == MyGameCanvas.ST_PLAY) {
                     if (GuanKa >=5) {
                         RandomWu = GameRandom.result(4);
                         WuX = 700;
                     }
                     MyGameCanvas.sound.stopAllMusic();
-                    MyGameCanvas.setST_2((byte) 7);
-                } else if (MyGameCanvas.nextStatus == 85) {
+                    MyGameCanvas.setST_2(MyGameCanvas.ST_PLAY);
+                } else if (MyGameCanvas.nextStatus == MyGameCanvas.ST_TAECH) {
                     // The tutorial hands out a temporary kit: 10 uses of every skill at level 20.
                     // Skill 6 is set to level 4 and skill 7 to level 9 so that getTouchPoint
                     // places them, since those cases spawn nothing at level 10 or above. TaechWin
@@ -297,23 +297,23 @@ public final class GameEngine extends GameEngineInterface {
                         Array_Skill_数量[11] = 2;
                     }
                     MyGameCanvas.sound.stopAllMusic();
-                    MyGameCanvas.setST_2((byte) 85);
-                } else if (MyGameCanvas.nextStatus == 86) {
+                    MyGameCanvas.setST_2(MyGameCanvas.ST_TAECH);
+                } else if (MyGameCanvas.nextStatus == MyGameCanvas.ST_CHOSE) {
                     RandomWu = 0;
-                    MyGameCanvas.setST((byte) 86);
-                } else if (MyGameCanvas.nextStatus == 78) {
-                    MyGameCanvas.setST((byte) 78);
-                } else if (MyGameCanvas.nextStatus == 87) {
-                    MyGameCanvas.setST((byte) 87);
+                    MyGameCanvas.setST(MyGameCanvas.ST_CHOSE);
+                } else if (MyGameCanvas.nextStatus == MyGameCanvas.ST_SHENGJI) {
+                    MyGameCanvas.setST(MyGameCanvas.ST_SHENGJI);
+                } else if (MyGameCanvas.nextStatus == MyGameCanvas.ST_SHOPTAECH) {
+                    MyGameCanvas.setST(MyGameCanvas.ST_SHOPTAECH);
                 }
 
                 break;
-            // Case 79 has no break, so it also runs the in-level resets below. Only status 80 then
-            // switches to 78, leaving 79 on 83.
-            case 79:
+            // Case ST_WIN has no break, so it also runs the in-level resets below. Only ST_LOSE
+            // then switches to ST_SHENGJI, leaving ST_WIN on ST_LUCK.
+            case MyGameCanvas.ST_WIN:
                 MyGameCanvas.initLuck();
-                MyGameCanvas.setST((byte) 83);
-            case 80:
+                MyGameCanvas.setST(MyGameCanvas.ST_LUCK);
+            case MyGameCanvas.ST_LOSE:
                 // 官卡内全局变量初始化 ------
                 MyGameCanvas.B_PUT_TRJI = true;
                 MyGameCanvas.B_PUT_JIANZHU = false;
@@ -321,8 +321,8 @@ public final class GameEngine extends GameEngineInterface {
                 MyGameCanvas.UI_Stop = false;
                 MyGameCanvas.UI_BACK = false;
                 MyGameCanvas.button_Change_Num = 0;
-                if (gameStatus == 80) {
-                    MyGameCanvas.setST((byte) 78);
+                if (gameStatus == MyGameCanvas.ST_LOSE) {
+                    MyGameCanvas.setST(MyGameCanvas.ST_SHENGJI);
                 }
                 break;
             default:
@@ -604,7 +604,7 @@ public final class GameEngine extends GameEngineInterface {
             if ((skill_cilp[pus_skill] == 0) && Candoskill) {
                 // In the first tutorial steps every skill is aimed at row JSY (306, the third
                 // row), whatever the touch.
-                if (MyGameCanvas.gameStatus == 85 && XinShouNumber < 3) {
+                if (MyGameCanvas.gameStatus == MyGameCanvas.ST_TAECH && XinShouNumber < 3) {
                     guangbiaoY = JSY;
                 } else {
                     // Skills 4 to 8 snap to a row; skills 0 to 3 use the raw touch point.
@@ -1313,9 +1313,9 @@ public final class GameEngine extends GameEngineInterface {
         /** 超级导弹绘制逻辑 */
         for(int j = 0 ;j < Vint_SuperSkill.size();j++ ){
             int tmp[] = Vint_SuperSkill.elementAt(j);
-            // Motion only advances in status 7 or 85, so while paused the missiles are drawn
+            // Motion only advances in ST_PLAY or ST_TAECH, so while paused the missiles are drawn
             // frozen.
-            if ((MyGameCanvas.gameStatus == 7)||MyGameCanvas.gameStatus == 85) {
+            if ((MyGameCanvas.gameStatus == MyGameCanvas.ST_PLAY)||MyGameCanvas.gameStatus == MyGameCanvas.ST_TAECH) {
                         if (tmp[5] == 21) {
                             tmp[3] += speed_超级火箭;
                             tmp[4] += speed_超级火箭;
@@ -1478,7 +1478,7 @@ public final class GameEngine extends GameEngineInterface {
             int tmp[] = Vint_JiangJI.elementAt(i);
             GameDraw.renderAnimPic2(168, GameData.motion_sheji[tmp[0]], tmp[2], tmp[3],
                     MyGameCanvas.data_skill_枪击, false, false, 3, 0, 0, 0);
-            if ((MyGameCanvas.gameStatus == 7)||MyGameCanvas.gameStatus == 85) {
+            if ((MyGameCanvas.gameStatus == MyGameCanvas.ST_PLAY)||MyGameCanvas.gameStatus == MyGameCanvas.ST_TAECH) {
                 tmp[1]++;
                 if (tmp[1] < 50) {
                     if (tmp[1] % 5 == 1) {
@@ -1549,7 +1549,7 @@ public final class GameEngine extends GameEngineInterface {
                 else if (tmp[0] ==1)
                     GameDraw.add_Image(163,tmp[2],tmp[3],0, 0, 100);
             }
-            if ((MyGameCanvas.gameStatus == 7)||MyGameCanvas.gameStatus == 85) {
+            if ((MyGameCanvas.gameStatus == MyGameCanvas.ST_PLAY)||MyGameCanvas.gameStatus == MyGameCanvas.ST_TAECH) {
                 tmp[1]++;
                 if (tmp[1] < 50) {
                     // Bite effects advance every 7 ticks and are removed at frame 2.
@@ -1583,9 +1583,9 @@ public final class GameEngine extends GameEngineInterface {
             if (Jb < jbAbout) {
                 addToVector_3(gs.sx,gs.sy-32,0,0,0,0,0, 0, 1.0f,Vint_JinB,Vfloat_scale);
             }
-            // Kill money is not paid in the tutorial (status 85); coins that reach the bar still
+            // Kill money is not paid in the tutorial (ST_TAECH); coins that reach the bar still
             // pay.
-            if (MyGameCanvas.gameStatus != 85){
+            if (MyGameCanvas.gameStatus != MyGameCanvas.ST_TAECH){
                 PALY_moneyNUM += Money_Jinb2[GuanKa];
                 thisMoney += Money_Jinb2[GuanKa];
             }
@@ -1733,10 +1733,10 @@ public final class GameEngine extends GameEngineInterface {
                 // that skill is still closed. Otherwise it returns to the main page.
                 if ((GuanKa < 9) && (MyGameCanvas.skillOPen_Array[GuanKa] == 0)) {
                     System.out.println("GuanKa="+GuanKa);
-                    MyGameCanvas.setST((byte) 92);//技能解锁界面//
+                    MyGameCanvas.setST(MyGameCanvas.ST_XINWUQI);//技能解锁界面//
                     MyGameCanvas.index = 0;
                 }else{
-                    MyGameCanvas.setST((byte) 79);//主页面//
+                    MyGameCanvas.setST(MyGameCanvas.ST_WIN);//主页面//
                 }
 
                 WinIndex = 0;
@@ -1763,7 +1763,7 @@ public final class GameEngine extends GameEngineInterface {
                 }
                 MyGameCanvas.sound.play_soundPool(37);
                 //游戏记分牌
-                MyGameCanvas.nextStatus = 78;
+                MyGameCanvas.nextStatus = MyGameCanvas.ST_SHENGJI;
             }
         }
     }
@@ -1772,7 +1772,7 @@ public final class GameEngine extends GameEngineInterface {
             WinIndex++;
             if (WinIndex > 40) {
                 if (b_xinShou){
-                    MyGameCanvas.nextStatus = 87;
+                    MyGameCanvas.nextStatus = MyGameCanvas.ST_SHOPTAECH;
                 }
                 WinIndex = 0;
                 JsNum = EnemyNumber;
@@ -1796,7 +1796,7 @@ public final class GameEngine extends GameEngineInterface {
                 // case the saved counts, levels and money are restored.
                 if (Taech ==0){
                     if (GuanKa == 1){
-                        MyGameCanvas.setST((byte) 79);//主页面//
+                        MyGameCanvas.setST(MyGameCanvas.ST_WIN);//主页面//
                         for ( int i = 0; i<9;i++){
                             Array_Skill_数量[i] = 0;
                             MyGameCanvas.skillLV_Array[i] = 0;
@@ -1813,7 +1813,7 @@ public final class GameEngine extends GameEngineInterface {
                         Array_Skill_数量[1] = MyGameCanvas.skillMax_Num[1][MyGameCanvas.skillLV_Array[1]];
                         MyGameCanvas.mySql.updateData(1,"Skill1",Array_Skill_数量[1]+"");
                     }else{
-                        MyGameCanvas.setST((byte) 92);//技能解锁界面//
+                        MyGameCanvas.setST(MyGameCanvas.ST_XINWUQI);//技能解锁界面//
                         for(int i = 0; i<9;i++){
                             MyGameCanvas.skillLV_Array[i]=(byte)Integer.parseInt(MyGameCanvas.mySql.fetchData(1,"skillLV"+i));
                         }
@@ -1830,7 +1830,7 @@ public final class GameEngine extends GameEngineInterface {
                         MyGameCanvas.mySql.updateData(1,"Skill2",Array_Skill_数量[2]+"");
                     }
                 }else{
-                MyGameCanvas.setST((byte) 79);//主页面//
+                MyGameCanvas.setST(MyGameCanvas.ST_WIN);//主页面//
                 for(int i = 0; i<12;i++){
                     Array_Skill_数量[i]=(byte)Integer.parseInt(MyGameCanvas.mySql.fetchData(1,"Skill" + i));
                 }
@@ -1876,7 +1876,7 @@ public final class GameEngine extends GameEngineInterface {
             }
 
             MyGameCanvas.sound.play_soundPool(38);
-            MyGameCanvas.setST((byte) 80);
+            MyGameCanvas.setST(MyGameCanvas.ST_LOSE);
 
         }
 
@@ -2094,7 +2094,7 @@ public final class GameEngine extends GameEngineInterface {
 
     public void drawShillNO() {
 
-        if (MyGameCanvas.gameStatus == 85) {
+        if (MyGameCanvas.gameStatus == MyGameCanvas.ST_TAECH) {
             // ShillNO is counted up by runGameXS, so the tutorial's notice stays for 20 ticks.
             if (ShillNO < 20) {
                 GameDraw.add_Image(180, (Tools.setOffX) + 228, (Tools.setOffY) + (480 - 295), 0, 0, 2005);
@@ -2352,7 +2352,7 @@ public final class GameEngine extends GameEngineInterface {
         for (int i = 0; i < JiangShi.size(); i++) {
             GameRole js = JiangShi.elementAt(i);
             // A type is introduced the first time one of its zombies reaches x 760. The intro
-            // screen 90 opens only while JSPass is still 0 for that type.
+            // screen ST_ENEMYJIESHAO opens only while JSPass is still 0 for that type.
             if (js.sx <= 760) {
                 if (js.type > 100) {
                     type = js.type - 93;
@@ -2362,7 +2362,7 @@ public final class GameEngine extends GameEngineInterface {
                 if (JSPass[type] == 0) {
                     MyGameCanvas.ScaleX = 0.0F;
                     JSPass[type] = 1;
-                    MyGameCanvas.setST((byte) 90);
+                    MyGameCanvas.setST(MyGameCanvas.ST_ENEMYJIESHAO);
                 }
             }
         }
@@ -2518,7 +2518,7 @@ public final class GameEngine extends GameEngineInterface {
 
     public void drawGame(boolean isDrawRole) {
 
-        if (GameOver && (MyGameCanvas.gameStatus == 7)) {
+        if (GameOver && (MyGameCanvas.gameStatus == MyGameCanvas.ST_PLAY)) {
             drawReadyGo();
         }
         /* 车 */
@@ -2899,7 +2899,7 @@ public final class GameEngine extends GameEngineInterface {
     }
 
     /**
-     * Resets the tutorial state; initGame with status 85 sets up the kit separately.
+     * Resets the tutorial state; initGame with ST_TAECH sets up the kit separately.
      */
     static void initTeach() {
         EnemyNumber = 0;
@@ -3364,7 +3364,7 @@ public final class GameEngine extends GameEngineInterface {
 
     public void drawGameXS(boolean isDrawRole) {
         // drawReadyGo runs here only until beginTeach is set.
-        if (GameOver == true && (!beginTeach && MyGameCanvas.gameStatus == 85)) {
+        if (GameOver == true && (!beginTeach && MyGameCanvas.gameStatus == MyGameCanvas.ST_TAECH)) {
             drawReadyGo();
         }
         drawChangji();

@@ -625,7 +625,7 @@ public final class GameEngine extends GameEngineInterface {
                             // The first rocket goes to the touch point. Below level 5, XiaHuoJian
                             // then fires three more over the next frames, using one of the
                             // RandomPoint patterns.
-                            skill.addElement(new GameRole(/* skillType */(byte) 0, /* sx */TouchX, /* sy */TouchY, 21, relskill_speed_火箭炮, 400));
+                            skill.addElement(new GameRole((byte) 0, TouchX, TouchY, 21, relskill_speed_火箭炮, 400));
                             if (MyGameCanvas.skillLV_Array[0] < 5) {
                                 b_HuoJian = true;
                                 HuoIndex = 0;
@@ -721,7 +721,7 @@ public final class GameEngine extends GameEngineInterface {
 
                             skill.addElement(new GameRole(
                                     (byte) 5,
-                                    TouchX,/*sy*/
+                                    TouchX,
                                     (MyGameCanvas.skillLV_Array[5] < 10) ? (guangbiaoY - 94 )
                                     : (guangbiaoY - 106 ), 21, 0, guangbiaoY));
                             Array_Skill_数量[5]--;
@@ -3436,7 +3436,7 @@ public final class GameEngine extends GameEngineInterface {
         if (WallFY) {
             GameDraw.add_Image(
                     238,
-                    Tools.setOffX - 30,/*sy*/
+                    Tools.setOffX - 30,
                     Tools.setOffY + 70, 0, 0, 3);
         }
         

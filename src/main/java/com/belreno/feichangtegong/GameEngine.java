@@ -1660,7 +1660,7 @@ public final class GameEngine extends GameEngineInterface {
      * 僵尸出场逻辑方法
      */
     public void JiangShiChuXian() {
-        if ((GameOver == false)) {
+        if (!GameOver) {
             // Once the tick counter passes the wave length ([0][1] times Cbjg), the schedule
             // restarts from the first record. The same pattern repeats until JsNum reaches the
             // level total in [0][0]; runGame stops calling this after that.
@@ -3364,7 +3364,7 @@ public final class GameEngine extends GameEngineInterface {
 
     public void drawGameXS(boolean isDrawRole) {
         // drawReadyGo runs here only until beginTeach is set.
-        if (GameOver == true && (!beginTeach && MyGameCanvas.gameStatus == MyGameCanvas.ST_TAECH)) {
+        if (GameOver && (!beginTeach && MyGameCanvas.gameStatus == MyGameCanvas.ST_TAECH)) {
             drawReadyGo();
         }
         drawChangji();

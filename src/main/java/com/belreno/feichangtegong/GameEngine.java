@@ -1678,8 +1678,8 @@ public final class GameEngine extends GameEngineInterface {
                 // spawned is not reached until the schedule wraps.
                 if (TimeJianGe == OutTime) {
                     int sy = enemy_point[GameData.motion_僵尸[GuanKa-1][1][jsi]];
-                    short type = (short) GameData.motion_僵尸[GuanKa-1][1][jsi+2];
-                    short speed = (short) GameData.motion_僵尸[GuanKa-1][1][jsi+3];
+                    short type = GameData.motion_僵尸[GuanKa-1][1][jsi+2];
+                    short speed = GameData.motion_僵尸[GuanKa-1][1][jsi+3];
                     //普通怪 和 小boss//
                     if (type > 4) {
                         // Types above 100 are bosses and read their HP from row type-93, so type
@@ -2700,7 +2700,7 @@ public final class GameEngine extends GameEngineInterface {
             // While below full, the wall heals once every 191 ticks by wall level × 2 + 4, for
             // example 10 at level 3, clamped to the maximum.
             if (WallAddHPtime > 190) {
-                Wall_血量 += (int) ((MyGameCanvas.JianZhuLV_Array[1] * 2) + 4);
+                Wall_血量 += (MyGameCanvas.JianZhuLV_Array[1] * 2) + 4;
                 if (Wall_血量 > WallMax_血量) {
                     Wall_血量 = WallMax_血量;
                 }
@@ -2933,7 +2933,7 @@ public final class GameEngine extends GameEngineInterface {
 			TimeJianGe++;
 			// Uses the seventh level's schedule (index 6) at 20 ticks per unit, without wrapping.
 			// These zombies have 0 attack and 1 HP.
-			if ((float) (TimeJianGe) == GameData.motion_僵尸[6][1][jsi + 1] * 20) {
+			if (TimeJianGe == GameData.motion_僵尸[6][1][jsi + 1] * 20) {
 				short type = (short) GameRandom.result(0, 5);
 				int sy = enemy_point[GameData.motion_僵尸[6][1][jsi]];
 				JiangShi.addElement(new GameRole(type, 800, sy, 21, (short) 0,
@@ -2952,7 +2952,7 @@ public final class GameEngine extends GameEngineInterface {
             jsi = 0;
         } else {
             TimeJianGe++;
-            if ((float) (TimeJianGe) == GameData.motion_僵尸[4][1][jsi+1]*20) {
+            if (TimeJianGe == GameData.motion_僵尸[4][1][jsi+1]*20) {
                 short type = (short) GameRandom.result(0, 5);
                 int sy = enemy_point[GameData.motion_僵尸[4][1][jsi]];
                 // Zombies in this step hit for half the wall's current HP and have 500 HP. Step 3
@@ -2970,7 +2970,7 @@ public final class GameEngine extends GameEngineInterface {
             TimeJianGe = 0;
             jsi = 0;
         } else {
-            if ((float) (TimeJianGe) == GameData.motion_僵尸[1][1][jsi+1]*10) {
+            if (TimeJianGe == GameData.motion_僵尸[1][1][jsi+1]*10) {
                 short type = (short) GameRandom.result(0, 5);
                 int sy = enemy_point[GameData.motion_僵尸[1][1][jsi]];
                 if (gcMax < 3) {

@@ -1855,7 +1855,6 @@ public final class GameEngine extends GameEngineInterface {
         }
         for (int i = 0; i < JiangShi.size(); i++) {
 
-            GameRole role = JiangShi.elementAt(i);
             JiangShi.removeElementAt(i);
         }
             for (int i = 0; i < Vint_JiangJI.size(); i++) {
@@ -2882,7 +2881,6 @@ public final class GameEngine extends GameEngineInterface {
         // for this tick.
         for (int j = 0; j < skill.size(); j++) {
             nextStatus = skill.elementAt(j).nextStatus;
-            GameRole role = skill.elementAt(j);
      
 
             if (nextStatus == 19) {
@@ -3333,7 +3331,6 @@ public final class GameEngine extends GameEngineInterface {
         int nextStatus;
         for (int j = 0; j < skill.size(); j++) {
             nextStatus = skill.elementAt(j).nextStatus;
-            GameRole role = skill.elementAt(j);
             if (nextStatus == 19) {
                 skill.removeElementAt(j);
                 // In step 2, the end of the first released skill moves the tutorial on to step 21.

@@ -3186,7 +3186,7 @@ public final class GameEngine extends GameEngineInterface {
                     JiangShi.elementAt(j).ENEMY_僵尸_生命=1;
                 }
                 b_stop2 = false;
-                JiangShi.addElement(new GameRole((short)(100+1), 800, enemy_point[2]-38, 21,(short)5, (short)(100*100), (short)4));
+                JiangShi.addElement(new GameRole((short) GameRole.TYPE_ENEMY_BOSS1, 800, enemy_point[2]-38, 21,(short)5, (short) 10000, (short)4));
             }
             
         }else if ( XinShouNumber == 5){
@@ -3199,7 +3199,7 @@ public final class GameEngine extends GameEngineInterface {
         for(int j = 0 ;j<JiangShi.size();j++){
             GameRole js=JiangShi.elementAt(j);
                 // Step 5 pauses when the boss reaches x 600 and waits for super time.
-                if ( js.type==101&& js.sx<=600){
+                if ( js.type==GameRole.TYPE_ENEMY_BOSS1&& js.sx<=600){
                     b_stop2 = true;
                     b_stop2_1 = true;
                     break;
@@ -3228,7 +3228,7 @@ public final class GameEngine extends GameEngineInterface {
         RunRelease_skill();
             for(int j = 0 ;j<JiangShi.size();j++){
                 GameRole js = JiangShi.elementAt(j);
-                if ( js.type!=101 || js.Status != 10)
+                if ( js.type!=GameRole.TYPE_ENEMY_BOSS1 || js.Status != 10)
                     continue;
             // In step 6 a boss attacking the wall is capped at 50 HP, so it can be finished off.
             if ( js.ENEMY_僵尸_生命 > 50 )
@@ -3245,11 +3245,11 @@ public final class GameEngine extends GameEngineInterface {
             {
               bossIndex++;
               if (bossIndex == 60)
-                  JiangShi.addElement(new GameRole((short)(100+1), 800, enemy_point[0]-38, 21,(short)5, (short)(10*5), (short)4));
+                  JiangShi.addElement(new GameRole((short) GameRole.TYPE_ENEMY_BOSS1, 800, enemy_point[0]-38, 21,(short)5, (short) 50, (short)4));
                                 else if (bossIndex == 120)
-                  JiangShi.addElement(new GameRole((short)(100+1), 800, enemy_point[1]-38, 21,(short)5, (short)(10*5), (short)4));
+                  JiangShi.addElement(new GameRole((short) GameRole.TYPE_ENEMY_BOSS1, 800, enemy_point[1]-38, 21,(short)5, (short) 50, (short)4));
                                 else if (bossIndex == 180 )
-                  JiangShi.addElement(new GameRole((short)(100+1), 800, enemy_point[3]-38, 21,(short)5, (short)(10*5), (short)4));
+                  JiangShi.addElement(new GameRole((short) GameRole.TYPE_ENEMY_BOSS1, 800, enemy_point[3]-38, 21,(short)5, (short) 50, (short)4));
             }else{
                 bossIndex = 190;
                 JsNum = GameData.motion_僵尸[1][0][0];

@@ -1893,7 +1893,7 @@ public final class GameEngine extends GameEngineInterface {
         // uses the static one.
         int WinSpeed = 480 - 404;
 
-        GameDraw.add_Rect(0, 0, 800, 480, true, 0,
+        GameDraw.add_Rect(0, 0, MyGameCanvas.SCREEN_WIDTH, MyGameCanvas.SCREEN_HEIGHT, true, 0,
                 0x88000000, 3000);
         GameDraw.add_Image(254, winX, Tools.setOffY + WinSpeed, 0, 0, 3001);
         GameNumber.drawNumber2(232, JsNum, winX + 278 + 55,
@@ -2022,7 +2022,7 @@ public final class GameEngine extends GameEngineInterface {
      */
     public static void drawLose() {
         // 半透明//
-        GameDraw.add_Rect(0, 0, 800, 480, true, 0,
+        GameDraw.add_Rect(0, 0, MyGameCanvas.SCREEN_WIDTH, MyGameCanvas.SCREEN_HEIGHT, true, 0,
                 0x88000000, 3001);
         // Zombies are also cleared on every draw of the lose screen.
         for (int i = 0; i < JiangShi.size(); i++) {
@@ -2276,7 +2276,7 @@ public final class GameEngine extends GameEngineInterface {
                 }
             }
         } else if (b_DownJp) {
-            GameDraw.add_Rect(0, 0, 800, 480, true, 0, 0x88000000, 6000);
+            GameDraw.add_Rect(0, 0, MyGameCanvas.SCREEN_WIDTH, MyGameCanvas.SCREEN_HEIGHT, true, 0, 0x88000000, 6000);
             if (DownNum == 0) {
                 GameDraw.add_Image(52, 357, Tools.setOffY + 187, 0, 0, 6001);
                 GameNumber.drawNumber2(164, 1, Tools.setOffX + 415, Tools.setOffY + 250, 12, 0, 0, 6001, 16, 0);
@@ -2999,7 +2999,7 @@ public final class GameEngine extends GameEngineInterface {
     }
 
     public void drawxinShou_BianAn() {
-        GameDraw.add_Rect(0, 0, 800, 480, true, 0, 0x88000000, 100);
+        GameDraw.add_Rect(0, 0, MyGameCanvas.SCREEN_WIDTH, MyGameCanvas.SCREEN_HEIGHT, true, 0, 0x88000000, 100);
         int num = 0;
         if (Teach == 1){
             num = 4;
@@ -3440,7 +3440,7 @@ public final class GameEngine extends GameEngineInterface {
         if ( XinShouNumber == 7){
             endIndex++;
             if ( endIndex <60){
-            GameDraw.add_Rect(0, 0, 800, 480, true, 0, 0x88000000, 6000 - 1);
+            GameDraw.add_Rect(0, 0, MyGameCanvas.SCREEN_WIDTH, MyGameCanvas.SCREEN_HEIGHT, true, 0, 0x88000000, 6000 - 1);
             GameDraw.add_Image(203,Tools.setOffX + 240 - 102, Tools.setOffY + 189 - 1, 0, 0, 6000);
             }else{
                 // Jumping to 100 keeps endIndex at or above 60, so the overlay stays hidden and

@@ -45,7 +45,7 @@ public final class GameEngine extends GameEngineInterface {
     /**
      * Bottom edge of the skill icons, H_kunag (20) above the bottom of the 480-pixel screen.
      */
-    static int OffY = (Tools.setOffY + 480) - H_kunag;
+    static int OffY = (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - H_kunag;
     /**
      * Base draw layer of the skill bar. Other parts are layered relative to it, from lev-100 to
      * lev+10.
@@ -902,7 +902,7 @@ public final class GameEngine extends GameEngineInterface {
         /**
          * 绘制技能数量
          */
-        int NumberY = (Tools.setOffY + 480) - 22;
+        int NumberY = (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 22;
 
         for (int i = 0; i < 12; i++) {
             // Drawing also clamps negative counts to 0 in the array itself.
@@ -927,144 +927,144 @@ public final class GameEngine extends GameEngineInterface {
         if (pus_skill != -1) {
             switch (pus_skill) {
                 case 0:
-                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + 480 - 79, 0, 0, lev + 1);
+                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT - 79, 0, 0, lev + 1);
                     switch (draw_guang) {
                         case 0:
-                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 1:
-                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 2:
-                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         default:
                             break;
                     }
                     break;
                 case 1:
-                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + 480 - 79, 0, 0, lev + 1);
+                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT - 79, 0, 0, lev + 1);
                     switch (draw_guang) {
                         case 0:
-                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 1:
-                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 2:
-                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         default:
                             break;
                     }
                     break;
                 case 2:
-                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + 480 - 79, 0, 0, lev + 1);
+                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT - 79, 0, 0, lev + 1);
                     switch (draw_guang) {
                         case 0:
-                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 1:
-                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 2:
-                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         default:
                             break;
                     }
                     break;
                 case 3:
-                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + 480 - 79, 0, 0, lev + 1);
+                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT - 79, 0, 0, lev + 1);
                     switch (draw_guang) {
                         case 0:
-                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 1:
-                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 2:
-                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         default:
                             break;
                     }
                     break;
                 case 4:
-                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + 480 - 79, 0, 0, lev + 1);
+                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT - 79, 0, 0, lev + 1);
                     switch (draw_guang) {
                         case 0:
-                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 1:
-                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 2:
-                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         default:
                             break;
                     }
                     break;
                 case 5:
-                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + 480 - 79, 0, 0, lev + 1);
+                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT - 79, 0, 0, lev + 1);
                     switch (draw_guang) {
                         case 0:
-                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 1:
-                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 2:
-                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         default:
                             break;
                     }
                     break;
                 case 6:
-                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + 480 - 79, 0, 0, lev + 1);
+                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT - 79, 0, 0, lev + 1);
                     switch (draw_guang) {
                         case 0:
-                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 1:
-                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 2:
-                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         default:
                             break;
                     }
                     break;
                 case 7:
-                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + 480 - 79, 0, 0, lev + 1);
+                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT - 79, 0, 0, lev + 1);
                     switch (draw_guang) {
                         case 0:
-                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 1:
-                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 2:
-                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         default:
                             break;
                     }
                     break;
                 case 8:
-                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + 480 - 79, 0, 0, lev + 1);
+                    GameDraw.add_Image(263, OffX + pus_skill * 88, Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT - 79, 0, 0, lev + 1);
                     switch (draw_guang) {
                         case 0:
-                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(97, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 1:
-                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(98, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         case 2:
-                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + 480) - 89, 0, 0, lev + 1);
+                            GameDraw.add_Image(99, OffX + pus_skill * 88 - 3, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 89, 0, 0, lev + 1);
                             break;
                         default:
                             break;
@@ -2209,7 +2209,7 @@ public final class GameEngine extends GameEngineInterface {
     for (int i = 0; i < 9; i++) {
 			if (MyGameCanvas.skillOPen_Array[i] == 0) {
 				GameDraw.add_Image(189, Tools.setOffX + 3 + 88 * i, Tools.setOffY
-						+ 480 - 55, 0, 0, lev+2);
+						+ MyGameCanvas.SCREEN_HEIGHT - 55, 0, 0, lev+2);
 }}}
 
     /** 技能数量定时增加逻辑 */
@@ -2253,7 +2253,7 @@ public final class GameEngine extends GameEngineInterface {
     public static void drawSkillAddone() {
         for (int i = 0; i < 9; i++) {
             if (SkillIndex[0][i] == 1) {
-                GameDraw.add_Image(101, Tools.setOffX + i * 88 + 3 + 26, Tools.setOffY + 480 - 21 - SkillIndex[1][i], 0,
+                GameDraw.add_Image(101, Tools.setOffX + i * 88 + 3 + 26, Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT - 21 - SkillIndex[1][i], 0,
                         0, lev + 10);
             }
         }
@@ -2431,7 +2431,7 @@ public final class GameEngine extends GameEngineInterface {
         GameDraw.add_Image(104, (Tools.setOffX + 720), (Tools.setOffY - 5), GameData.jianZhu[0], 0, 0, GameEngine.lev - 3);
         for( int i = 0 ;i < 9;i++){
          GameDraw.add_Image(191, Tools.setOffX + 3+i*88, Tools.setOffY
-							+ 480 - 70, 0, 0, (lev-1));
+							+ MyGameCanvas.SCREEN_HEIGHT - 70, 0, 0, (lev-1));
                 }
      }
     
@@ -3372,7 +3372,7 @@ public final class GameEngine extends GameEngineInterface {
         GameDraw.add_Image(104, (Tools.setOffX + 720), (Tools.setOffY - 5),
                 GameData.jianZhu[0], 0, 0, GameEngine.lev - 3);
         for (int i = 0; i < 9; i++) {
-            GameDraw.add_Image(191, Tools.setOffX + 3 + i * 88, (Tools.setOffY + 480) - 70, 0, 0, GameEngine.lev - 1);
+            GameDraw.add_Image(191, Tools.setOffX + 3 + i * 88, (Tools.setOffY + MyGameCanvas.SCREEN_HEIGHT) - 70, 0, 0, GameEngine.lev - 1);
         }
 
         if (TeachMove && XinShouNumber == 1) {

@@ -74,7 +74,7 @@ public final class SMS_dianxing
 
                 MyGameCanvas.mySql.updateData(1, "JiHuo", "1");
 				
-				MyGameCanvas.setST(MyGameCanvas.ST_LOAD);
+				MyGameCanvas.setST((byte) 1);
 				break;
 			}
 

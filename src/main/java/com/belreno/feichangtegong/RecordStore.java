@@ -74,11 +74,10 @@ public final class RecordStore {
 
 	public static RecordStore openRecordStore(String sName, boolean bCreate)
 			throws java.lang.Exception {
-		RecordStore oRecord = new RecordStore(sName, bCreate);
-		return oRecord;
+		return new RecordStore(sName, bCreate);
 	}
 	
-	public static RecordStore openRecordStore(String sName, boolean bCreate, int wAnthomde, boolean writable) {
+	public static RecordStore openRecordStore(String sName, boolean bCreate, int wAuthmode, boolean writable) {
 		return null;
 	}
 	

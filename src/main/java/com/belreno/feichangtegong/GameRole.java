@@ -43,7 +43,6 @@ public final class GameRole extends GameInterface {
 	static int jiedongsound = 0;
 	static boolean b_jiedongsound = false;
 	static boolean b_jdsound = false;
-	static int sta = 0;
 	static int H_kunag = 20;
 	/**
 	 * Computed once at class load from Tools.setOffX/setOffY. Later changes to those offsets are
@@ -1025,8 +1024,7 @@ public final class GameRole extends GameInterface {
 		case 5:
 		case 6:
 		case 8:
-			sta = GameRandom.result(22, 26);
-			MyGameCanvas.sound.play_soundPool(sta);
+			MyGameCanvas.sound.play_soundPool(GameRandom.result(22, 26));
 			// Surviving enemies are pushed back 25 units and enter hurt status 4. skillTYpe
 			// records which skill hit them, and getShouShangStatusNum uses it to pick the hurt
 			// row.
@@ -1050,12 +1048,10 @@ public final class GameRole extends GameInterface {
 			break;
 		case 7:
 			if (MyGameCanvas.skillLV_Array[7] >= Skill_5) {
-				sta = GameRandom.result(22, 26);
-				MyGameCanvas.sound.play_soundPool(sta);
+				MyGameCanvas.sound.play_soundPool(GameRandom.result(22, 26));
 				jiangShi.sx += 25;
 			} else if (b_skill7_5 >= 2) {
-				sta = GameRandom.result(22, 26);
-				MyGameCanvas.sound.play_soundPool(sta);
+				MyGameCanvas.sound.play_soundPool(GameRandom.result(22, 26));
 				jiangShi.sx += 25;
 			}
 			jiangShi.setDQStatus(4);
@@ -1131,8 +1127,7 @@ public final class GameRole extends GameInterface {
 				// A boss already in hurt status is not restarted, so repeated hits neither replay
 				// the sound nor reset the animation.
 				if (jiangShi.Status != 4) {
-					sta = GameRandom.result(22, 26);
-					MyGameCanvas.sound.play_soundPool(sta);
+					MyGameCanvas.sound.play_soundPool(GameRandom.result(22, 26));
 					jiangShi.setDQStatus(4);
 				}
 			} else {
@@ -1386,14 +1381,12 @@ public final class GameRole extends GameInterface {
 	}
 
 	public int getStatusNum_dir(int curS, int dir, short[][] data) {
-		int result = -1;
 		for (int i = 0; i < data.length; i++) {
 			if (data[i][0] == curS && data[i][1] == dir) {
-				result = i;
-				return result;
+				return i;
 			}
 		}
-		return result;
+		return -1;
 	}
 
 	/**

@@ -1385,8 +1385,7 @@ public final class GameEngine extends GameEngineInterface {
                             if (gs.ENEMY_僵尸_生命 <= 0) {
                                 gs.ENEMY_僵尸_生命 = 2;
                                 if (gs.Status != 4) {
-                                    int sta = GameRandom.result(22, 26);
-                                    MyGameCanvas.sound.play_soundPool(sta);
+                                    MyGameCanvas.sound.play_soundPool(GameRandom.result(22, 26));
                                     gs.sx += 5;
                                     gs.setDQStatus(4);
                                 }

@@ -2888,9 +2888,9 @@ public final class GameEngine extends GameEngineInterface {
         }
         
             AddJB_EnenyDead();
-        if ((Wall_血量 <= 0)) {
+        if (Wall_血量 <= 0) {
             Lose();
-        } else if ((JsNum == GameData.motion_僵尸[GuanKa-1][0][0])) {
+        } else if (JsNum == GameData.motion_僵尸[GuanKa-1][0][0]) {
             Win();
         }
     }
